@@ -1,0 +1,17 @@
+package com.melrelia.tags.controller;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.RestControllerAdvice;
+
+@RestControllerAdvice
+public class MyGlobalExceptionHandler {
+    private static final Logger log = LoggerFactory.getLogger(MyGlobalExceptionHandler.class);
+
+    @ExceptionHandler({Exception.class,RuntimeException.class})
+    public void loginException(Exception e, RuntimeException r){
+        log.info("==================================>"+e.getMessage());
+        log.error(e.getMessage(), e);
+    }
+}
