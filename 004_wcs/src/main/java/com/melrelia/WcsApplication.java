@@ -1,0 +1,28 @@
+package com.melrelia;
+
+import org.mybatis.spring.annotation.MapperScan;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
+import org.springframework.scheduling.annotation.EnableScheduling;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * 启动程序: all four parts in one context.
+ */
+@SpringBootApplication
+@MapperScan("com.melrelia.**.mapper")
+@EnableScheduling
+public class WcsApplication {
+    public static void main(String[] args) {
+        SpringApplication.run(WcsApplication.class, args);
+    }
+
+    /** The pool EquipmentMonitor polls the PLCs with. */
+    @Bean(destroyMethod = "shutdownNow")
+    public ScheduledExecutorService scheduledExecutorService() {
+        return Executors.newScheduledThreadPool(4);
+    }
+}
