@@ -8,6 +8,7 @@ import org.springframework.test.web.servlet.MockMvc;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -23,5 +24,8 @@ class WcsApplicationTest {
     void startsAndAsksForSignIn() throws Exception {
         mvc.perform(get("/system/ip/list")).andExpect(status().isUnauthorized());
         mvc.perform(get("/system/ip/list").with(httpBasic("admin", "wrong"))).andExpect(status().isUnauthorized());
+        mvc.perform(get("/system/ip/list").with(httpBasic("admin", "admin123")))
+                .andExpect(status().isOk())
+                .andExpect(jsonPath("$.code").value(200));
     }
 }

@@ -104,7 +104,7 @@ public class ControllerIpController extends BaseController
     }
 
     @PostMapping(value = "/ConnectionORClose/{ip}")
-    public com.melrelia.tags.utils.Result<Boolean> ConnectionORClose(@PathVariable String ip){
+    public com.melrelia.common.core.domain.Result<Boolean> ConnectionORClose(@PathVariable String ip){
         return controllerIpService.ConnectionORClose(ip);
     }
 }

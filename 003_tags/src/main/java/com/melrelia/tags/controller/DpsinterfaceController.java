@@ -43,7 +43,7 @@ public class DpsinterfaceController extends BaseController
     private IControllerIpService iControllerIpService;
 
     @GetMapping("/ControlCabinet")
-    public com.melrelia.tags.utils.Result<Boolean> ControlCabinet(DpsInterface dpsinterface){
+    public com.melrelia.common.core.domain.Result<Boolean> ControlCabinet(DpsInterface dpsinterface){
         return iControllerIpService.ControlCabinet(dpsinterface);
     }
 

@@ -3,7 +3,7 @@ package com.melrelia.tags.controller;
 import com.melrelia.tags.domain.TasksBo;
 import com.melrelia.tags.service.DpsInterfaceService;
 import com.melrelia.tags.service.OutDpsInterfaceService;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 
 import io.swagger.annotations.Api;
 

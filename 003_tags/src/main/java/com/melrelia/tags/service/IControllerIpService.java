@@ -2,7 +2,7 @@ package com.melrelia.tags.service;
 
 import com.melrelia.tags.domain.ControllerIp;
 import com.melrelia.tags.domain.DpsInterface;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.melrelia.tags.service;
 
 import com.melrelia.tags.domain.OutDpsInterface;
 import com.melrelia.tags.domain.TasksBo;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 
 import java.util.List;
 

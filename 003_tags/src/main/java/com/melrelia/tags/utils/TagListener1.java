@@ -22,6 +22,7 @@ import javax.annotation.PostConstruct;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
@@ -46,6 +47,12 @@ public class TagListener1 implements TagListener
     @Autowired
     private DpsInterfaceService dpsInterfaceService;
 
+    @Value("${tags.cabinet-port}")
+    private int cabinetPort;
+
+    @Value("${tags.mirror-ip}")
+    private String mirrorIp;
+
 
     /**
      * Runs once after injection. Status and cached IP and laneway data are reset before
@@ -69,7 +76,7 @@ public class TagListener1 implements TagListener
         // A failed connect is only logged, and the loop goes on to the next controller. If the
         // list is empty, this listener is never registered here.
         for (ControllerIp controllerIp : controllerIps){
-            boolean result = RYB_PTL_Connect(controllerIp.getIp(),6020);
+            boolean result = RYB_PTL_Connect(controllerIp.getIp(),cabinetPort);
             log.info("连接控制柜=============================>"+result+",IP:"+controllerIp.getIp());
             RYB_PTL_API.addTaglistListeners(this);
         }
@@ -198,69 +205,69 @@ public class TagListener1 implements TagListener
      */
     public void dpsAssociated(String ip,String bh,int qty){
         String bh1;
-        // Maps the pressed tag to another tag address and replaces the incoming IP with one fixed
-        // controller. Several presses share a target: 0013 and 0019 both map to 0007. Unlisted
-        // addresses leave bh1 empty.
+        // Maps the pressed tag to another tag address and replaces the incoming IP with the mirror
+        // controller (setting tags.mirror-ip). Several presses share a target: 0013 and 0019 both
+        // map to 0007. Unlisted addresses leave bh1 empty.
         switch (bh) {
             case "0007":
                 bh1 = "0003";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0008":
                 bh1 = "0002";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0009":
                 bh1 = "0001";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0010":
                 bh1 = "0006";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0011":
                 bh1 = "0005";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0012":
                 bh1 = "0004";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0013":
                 bh1 = "0007";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0014":
                 bh1 = "0008";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0015":
                 bh1 = "0009";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0016":
                 bh1 = "0010";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0017":
                 bh1 = "0011";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0018":
                 bh1 = "0012";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0019":
                 bh1 = "0007";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0020":
                 bh1 = "0008";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             case "0021":
                 bh1 = "0009";
-                ip = "192.168.3.252";
+                ip = mirrorIp;
                 break;
             default:
                 bh1 = "";

@@ -24,15 +24,17 @@ public class Result<T> implements Serializable {
         return new Result<T>().setCode(500).setMsg(msg);
     }
 
+    /** Sets the data; the result takes the type its caller returns. */
     @SuppressWarnings("unchecked")
-    public Result<T> data(Object data) {
+    public <R> Result<R> data(Object data) {
         this.data = (T) data;
-        return this;
+        return (Result<R>) this;
     }
 
-    public Result<T> msg(String msg) {
+    @SuppressWarnings("unchecked")
+    public <R> Result<R> msg(String msg) {
         this.msg = msg;
-        return this;
+        return (Result<R>) this;
     }
 
     public int getCode() {

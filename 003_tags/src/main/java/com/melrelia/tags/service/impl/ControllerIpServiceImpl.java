@@ -5,7 +5,7 @@ import com.melrelia.tags.domain.ControllerIp;
 import com.melrelia.tags.domain.DpsInterface;
 import com.melrelia.tags.mapper.ControllerIpMapper;
 import com.melrelia.tags.service.IControllerIpService;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 import com.melrelia.tags.utils.TagListener1;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.melrelia.tags.mapper.JcDpsHwMapper;
 import com.melrelia.tags.mapper.OutDpsinterfaceMapper;
 import com.melrelia.tags.service.DpsInterfaceService;
 import com.melrelia.tags.unirset.UnirestClient;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 import com.melrelia.tags.utils.TagListener1;
 
 import java.text.SimpleDateFormat;

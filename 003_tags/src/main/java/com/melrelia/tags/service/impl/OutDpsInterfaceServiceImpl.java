@@ -14,7 +14,7 @@ import com.melrelia.tags.enums.PickGoodsEnums;
 import com.melrelia.tags.mapper.OutDpsinterfaceMapper;
 import com.melrelia.tags.service.OutDpsInterfaceService;
 import com.melrelia.tags.unirset.UnirestClient;
-import com.melrelia.tags.utils.Result;
+import com.melrelia.common.core.domain.Result;
 import com.melrelia.tags.utils.TagListener1;
 
 import java.util.List;
