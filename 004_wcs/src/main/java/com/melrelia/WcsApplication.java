@@ -5,6 +5,7 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
 import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.web.client.RestTemplate;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -24,5 +25,11 @@ public class WcsApplication {
     @Bean(destroyMethod = "shutdownNow")
     public ScheduledExecutorService scheduledExecutorService() {
         return Executors.newScheduledThreadPool(4);
+    }
+
+    /** For the calls the program makes to its own interfaces (WebIpConfig.ipAndPort). */
+    @Bean
+    public RestTemplate restTemplate() {
+        return new RestTemplate();
     }
 }

@@ -36,5 +36,17 @@ public class PickConfirmReq {
      * 拣货人
      */
     private String pickUserName;
+    /**
+     * 跳过出库完成检查（出库回流取消时为 true）
+     */
+    private boolean flag;
+    /**
+     * 来自出库回流取消
+     */
+    private boolean outBackCancel;
+    /**
+     * 出库任务原数量
+     */
+    private Long outQty;
 
 }

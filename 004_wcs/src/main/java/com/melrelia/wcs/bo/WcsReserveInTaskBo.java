@@ -3,6 +3,7 @@ package com.melrelia.wcs.bo;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.melrelia.wcs.yimo.annotation.OtherValue;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.validation.constraints.NotBlank;
@@ -120,4 +121,34 @@ public class WcsReserveInTaskBo {
     private Integer toColumn;
 
     private Integer toLayer;
+
+    /**
+     * 宽度
+     */
+    private BigDecimal extent;
+
+    /**
+     * ABC分类
+     */
+    private String abcClassify;
+
+    /**
+     * 产品订单号
+     */
+    private String productionOrder;
+
+    /**
+     * 销售订单号
+     */
+    private String marketOrder;
+
+    /**
+     * 行号
+     */
+    private String lineCode;
+
+    /**
+     * 生产机台
+     */
+    private String machineCode;
 }

@@ -5,6 +5,7 @@ import com.melrelia.common.core.domain.entity.WCSSysBatch;
 import com.melrelia.wcs.yimo.annotation.OtherValue;
 import lombok.Data;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -84,4 +85,8 @@ public class WcsReserveOutTaskBo {
     private Integer toRow;
     private Integer toColumn;
     private Integer toLayer;
+
+    private BigDecimal extent; //宽度
+    private String upperContainerNo; //容器编号
+    private String waveFlag; //波次标志
 }

@@ -20,6 +20,7 @@ public class BcrIpConfig {
     @Value("${bcr.ip2}")
     private String ip2;
 
-    // Fixed port shared by ip1 and ip2; it is not read from the properties file.
+    // Port shared by ip1 and ip2.
+    @Value("${bcr.port}")
     private String port = "10001";
 }

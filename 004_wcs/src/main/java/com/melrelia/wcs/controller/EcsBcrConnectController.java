@@ -11,6 +11,7 @@ import com.melrelia.common.utils.poi.ExcelUtil;
 import com.melrelia.wcs.bo.EcsBcrConnectAddBo;
 import com.melrelia.wcs.bo.EcsBcrConnectEditBo;
 import com.melrelia.wcs.bo.EcsBcrConnectQueryBo;
+import com.melrelia.wcs.domain.BcrScanSimpleRes;
 import com.melrelia.wcs.service.IEcsBcrConnectService;
 import com.melrelia.wcs.vo.EcsBcrConnectVo;
 
@@ -172,6 +173,51 @@ public class EcsBcrConnectController extends BaseController {
         }
         socket.close();
         return AjaxResult.error("未知异常，请查看日志排查");
+    }
+
+    /**
+     * 在已建立的读码器连接上扫码一次：发送扫码命令，读取应答作为条码。连接保持打开，由调用方管理。
+     *
+     * @param socket  读码器连接
+     * @param command 扫码命令
+     * @return code 200 且 data 为条码；读码器未连接、无应答或未读到条码时 code 500，msg 说明原因
+     */
+    public static BcrScanSimpleRes bcrScan(Socket socket, String command) {
+        BcrScanSimpleRes res = new BcrScanSimpleRes();
+        res.setCode(500);
+        if (socket == null || socket.isClosed() || !socket.isConnected()) {
+            res.setMsg("扫码器未连接");
+            return res;
+        }
+        try {
+            socket.setSoTimeout(5000);
+            OutputStream outputStream = socket.getOutputStream();
+            outputStream.write(command.getBytes(StandardCharsets.UTF_8));
+            outputStream.flush();
+            InputStream inputStream = socket.getInputStream();
+            byte[] buffer = new byte[256];
+            StringBuilder reply = new StringBuilder();
+            do {
+                int len = inputStream.read(buffer);
+                if (len < 0) {
+                    break;
+                }
+                reply.append(new String(buffer, 0, len, StandardCharsets.UTF_8));
+            } while (inputStream.available() > 0);
+            // trim also drops the STX/ETX and CR/LF framing around the barcode.
+            String barcode = reply.toString().trim();
+            if (barcode.isEmpty() || "NOREAD".equalsIgnoreCase(barcode)) {
+                res.setMsg("未读到条码");
+                return res;
+            }
+            res.setCode(200);
+            res.setData(barcode);
+            return res;
+        } catch (IOException e) {
+            log.error("扫码失败", e);
+            res.setMsg("扫码失败：" + e.getMessage());
+            return res;
+        }
     }
 
 }

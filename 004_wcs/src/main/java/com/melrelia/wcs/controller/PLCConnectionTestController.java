@@ -99,7 +99,7 @@ public class PLCConnectionTestController {
 
     @RequestMapping("/moveclr")
     public String moveTask(String column,String layer,String row){
-        boolean task = plcMoveTaskUtils.movePLCToDest(new BaseLocation().setLocationColumn(column).setLocationLayer(layer).setLocationRow(row), StackerUtil.getSixTaskCode(),true, null,null) == PLCTaskReturnEnum.TRUE;
+        boolean task = plcMoveTaskUtils.movePLCToPut(new BaseLocation().setLocationColumn(column).setLocationLayer(layer).setLocationRow(row), StackerUtil.getSixTaskCode(),true, null,null) == PLCTaskReturnEnum.TRUE;
         if (task){
             return "移动成功";
         }
@@ -171,14 +171,14 @@ public class PLCConnectionTestController {
 
     @RequestMapping("test")
     public String barcode(){
-        ReadStateDataConveyorLine readStateDataConveyorLine = new ReadStateDataConveyorLine();
-        Object barcode2 = readStateDataConveyorLine.getFieldFromS7PLC(conveyorLineDrive.conveyorLineS7, ReadStateDataConveyorLine::getBarcode2);
+        ReadStateDataConveyorLine readStateDataConveyorLine = conveyorLineDrive.getReadStateDataConveyorLine();
+        Object barcode2 = readStateDataConveyorLine.getFieldFromS7PLC(conveyorLineDrive.conveyorLineS7, ReadStateDataConveyorLine::getBarcode);
         return barcode2.toString();
     }
 
     @RequestMapping("/in")
     public String CVIn(){
-        boolean test = conveyorLineDrive.cvMoveTaskUtils.moveCVToInCheck(true);
+        boolean test = conveyorLineDrive.cvMoveTaskUtils.moveCVToInCheck2(true);
         if (test){
             return "进行了一次入退库任务检查";
         }else {

@@ -17,10 +17,30 @@ public enum LocationType {
     /**
      * 2：过渡货位
      */
-    C(2, "过渡货位");
+    C(2, "过渡货位"),
+    /**
+     * 3：机床
+     */
+    D(3, "机床"),
+    /**
+     * 4：三坐标
+     */
+    E(4, "三坐标"),
+    /**
+     * 5：装载站
+     */
+    F(5, "装载站"),
+    /**
+     * 6：接驳站
+     */
+    G(6, "接驳站"),
+    /**
+     * 7：清洗机
+     */
+    Q(7, "清洗机");
 
     /**
-     * The constant names A, B, C carry no meaning; identify the type by its code 0 to 2 or by
+     * The constant names A to G and Q carry no meaning; identify the type by its code 0 to 7 or by
      * desc.
      */
     private final int value;

@@ -3,6 +3,7 @@ package com.melrelia.wcs.enums;
 public enum PlcDeviceTypeEnums {
     STACKER(1L,"堆垛机"),
     CONVEYORLINE(2L,"输送线"),
+    STATION(3L,"站台"),
     ;
 
     /**

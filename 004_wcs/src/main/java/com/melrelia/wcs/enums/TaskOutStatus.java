@@ -19,7 +19,8 @@ public enum TaskOutStatus {
     FULLIn(21L, "满入"),
     WAIT_IN(15L,"等待盘点回告"),
     RETURN_WMS(16L,"回传wms失败，需要手动强制完成"),
-    PICKING_DONE(17L,"拣货完成");
+    PICKING_DONE(17L,"拣货完成"),
+    CALLBACKOUT(18L,"回流出库");
 
     private final Long value;
     private final String desc;

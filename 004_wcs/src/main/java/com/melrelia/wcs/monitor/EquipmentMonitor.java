@@ -2,7 +2,7 @@ package com.melrelia.wcs.monitor;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
-import com.github.xingshuangs.iot.protocol.common.enums.EDataType;
+import com.github.xingshuangs.iot.common.enums.EDataType;
 import com.melrelia.wcs.domain.EcsPlcConnect;
 import com.melrelia.wcs.domain.EcsPlcVariable;
 import com.melrelia.wcs.domain.WcsPlcAddress;

@@ -1,6 +1,6 @@
 package com.melrelia.wcs.monitor;
 
-import com.github.xingshuangs.iot.protocol.common.enums.EDataType;
+import com.github.xingshuangs.iot.common.enums.EDataType;
 import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 
 import lombok.AccessLevel;

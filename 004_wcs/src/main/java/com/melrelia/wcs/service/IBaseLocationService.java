@@ -388,4 +388,12 @@ public interface IBaseLocationService extends IService<BaseLocation> {
      * 移动托盘
      */
     Result<Boolean> moveLocation(MoveLocationBo moveDto);
+
+    /**
+     * 按货位类型查询一个可用（空闲且未锁定）的货位
+     *
+     * @param locationType 货位类型 (LocationType value)
+     * @return 货位, null when none is free
+     */
+    BaseLocation getListByTypeEnable(int locationType);
 }

@@ -98,4 +98,11 @@ public interface IEcsPlcConnectService extends IService<EcsPlcConnect> {
      * @return 输送线信息
      */
     List<EcsPlcConnect> getCVByTunnel(String tunnelRange);
+
+    /**
+     * 获取已开启的站台连接信息
+     *
+     * @return 站台连接信息
+     */
+    List<EcsPlcConnect> getStation();
 }

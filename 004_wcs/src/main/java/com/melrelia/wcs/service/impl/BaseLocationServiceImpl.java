@@ -2140,5 +2140,15 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 .eq(BaseLocation::getLocationStatus, BaseLocationStatus.EMPTY.getValue())) != null;
     }
 
+    @Override
+    public BaseLocation getListByTypeEnable(int locationType) {
+        return getOne(new LambdaQueryWrapper<BaseLocation>()
+                .eq(BaseLocation::getLocationType, locationType)
+                .eq(BaseLocation::getLocationStatus, BaseLocationStatus.EMPTY.getValue())
+                .eq(BaseLocation::getLockFlag, LockFlagEnum.NORMAL.getValue())
+                .orderByAsc(BaseLocation::getId)
+                .last("limit 1"));
+    }
+
 
 }

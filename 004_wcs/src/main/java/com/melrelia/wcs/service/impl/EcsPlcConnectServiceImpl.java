@@ -146,13 +146,13 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
         if (byId.getDeviceType().equals(PlcDeviceTypeEnums.CONVEYORLINE.getValue())) {
             //输送线
             //判断开启还是关闭
-            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue())) {
+            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue().toString())) {
                 //开启
                 //已开启直接返回，否则连接plc
                 if (byId.getEnable().equals(PlcConnectEnableEnum.UNLOCK.getValue())){
                     return Result.err("已开启，无需操作");
                 }
-                StackerServer.startConveyorLine(byId.getIp());
+                StackerServer.startConveyorLine(byId);
                 byId.setEnable(Integer.valueOf(switchStatusEntity.getStatusFlag()));
                 updateById(byId);
                 Result ok = Result.ok();
@@ -181,8 +181,11 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
                 byId.setEnable(Integer.valueOf(switchStatusEntity.getStatusFlag()));
                 updateById(byId);
                 //断开plc连接
-                ConveyorLineDrive.isConveyorLineConnected = false;
-                ConveyorLineDrive.conveyorLineS7.close();
+                ConveyorLineDrive conveyorLineDrive = StackerServer.getActiveCVDriverById(byId.getId());
+                if (conveyorLineDrive != null) {
+                    conveyorLineDrive.isConveyorLineConnected = false;
+                    conveyorLineDrive.conveyorLineS7.close();
+                }
                 Result ok = Result.ok();
                 ok.setMsg("关闭成功");
                 return ok;
@@ -191,10 +194,10 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
         } else if (byId.getDeviceType().equals(PlcDeviceTypeEnums.STATION.getValue())) {
             //站台
             //判断开启还是关闭
-            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue())) {
+            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue().toString())) {
                 //开启
                 //已开启直接返回，否则连接plc
-                if (byId.getEnable().toString().equals(PlcConnectEnableEnum.UNLOCK.getValue())){
+                if (byId.getEnable().toString().equals(PlcConnectEnableEnum.UNLOCK.getValue().toString())){
                     return Result.err("已开启，无需操作");
                 }
                 StackerServer.StationPlcForOne(byId);
@@ -205,7 +208,7 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
                 return ok;
             } else {
                 //关闭
-                if(byId.getEnable().toString().equals(PlcConnectEnableEnum.LOCK.getValue())){
+                if(byId.getEnable().toString().equals(PlcConnectEnableEnum.LOCK.getValue().toString())){
                     return Result.err("已关闭，无需操作");
                 }
                 //关闭线程池
@@ -228,7 +231,7 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
         } else {
             //堆垛机
             //开启时同时开启巷道，关闭时同时关闭巷道
-            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue())) {
+            if (switchStatusEntity.getStatusFlag().equals(PlcConnectEnableEnum.UNLOCK.getValue().toString())) {
                 //开启
                 //已开启直接返回，否则连接plc
                 if (byId.getEnable().equals(PlcConnectEnableEnum.UNLOCK.getValue())){
@@ -365,6 +368,18 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
         LambdaQueryWrapper<EcsPlcConnect> queryWrapper = new LambdaQueryWrapper<>();
         queryWrapper.eq(EcsPlcConnect::getTunnel, targetAreaNo);
         return this.getOne(queryWrapper);
+    }
+
+    /**
+     * Returns every conveyor-line row of the tunnel, enabled or not; StackerPlcForOne links only
+     * the ones already started.
+     */
+    @Override
+    public List<EcsPlcConnect> getCVByTunnel(String tunnelRange) {
+        LambdaQueryWrapper<EcsPlcConnect> queryWrapper = new LambdaQueryWrapper<>();
+        queryWrapper.eq(EcsPlcConnect::getDeviceType, PlcDeviceTypeEnums.CONVEYORLINE.getValue())
+                .eq(EcsPlcConnect::getTunnel, tunnelRange);
+        return this.list(queryWrapper);
     }
 
     /**

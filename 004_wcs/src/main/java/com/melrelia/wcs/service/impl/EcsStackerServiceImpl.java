@@ -132,7 +132,7 @@ public class EcsStackerServiceImpl extends ServiceImpl<EcsStackerMapper, EcsStac
     @Transactional(rollbackFor = Exception.class)
     public Result<Boolean> deleteWithValidById(Long id, Boolean isValid) {
         EcsStacker del = new EcsStacker();
-        return this.updateById(del) ? Result.ok() : Result.err();
+        return this.removeById(id) ? Result.ok() : Result.err();
     }
 
     /**

@@ -9,11 +9,13 @@ import com.github.pagehelper.Page;
 import com.melrelia.common.utils.spring.SpringUtils;
 import com.melrelia.wcs.bo.EcsTaskLogQueryBo;
 import com.melrelia.wcs.bo.TaskLogAddBo;
+import com.melrelia.wcs.domain.BaseLocation;
 import com.melrelia.wcs.domain.EcsTaskLog;
 import com.melrelia.wcs.enums.TaskLogTypeEnum;
 import com.melrelia.wcs.mapper.EcsTaskLogMapper;
 import com.melrelia.wcs.service.IEcsTaskLogService;
 import com.melrelia.wcs.vo.EcsTaskLogVo;
+import com.melrelia.wcs.yimo.domain.YiMoTaskInfoBo;
 
 import java.util.Collection;
 import java.util.List;
@@ -102,6 +104,23 @@ public class EcsTaskLogServiceImpl extends ServiceImpl<EcsTaskLogMapper, EcsTask
         ecsTaskLog.setLocationTo(taskLogAddBo.getDest());
         ecsTaskLog.setTaskCode(taskLogAddBo.getTaskCode());
         ecsTaskLog.setTaskType(TaskLogTypeEnum.MOVESTOCK.getValue());
+        SpringUtils.getBean(EcsTaskLogMapper.class).insert(ecsTaskLog);
+    }
+
+    /**
+     * 保存搬运日志（机床取放料任务）
+     * @param bo 搬运任务
+     * @param source 起点货位
+     * @param dest 终点货位
+     * @param taskCode 任务号
+     */
+    public static void saveLog(YiMoTaskInfoBo bo, BaseLocation source, BaseLocation dest, Integer taskCode) {
+        EcsTaskLog ecsTaskLog = new EcsTaskLog();
+        ecsTaskLog.setBoxId(bo.getBarcode());
+        ecsTaskLog.setLocation(source.getLocationCode());
+        ecsTaskLog.setLocationTo(dest.getLocationCode());
+        ecsTaskLog.setTaskCode(String.valueOf(taskCode));
+        ecsTaskLog.setTaskType(TaskLogTypeEnum.MOVE.getValue());
         SpringUtils.getBean(EcsTaskLogMapper.class).insert(ecsTaskLog);
     }
 

@@ -331,7 +331,8 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
                                         WCSOrderOutType.PDCK.getDesc(), WCSOrderOutType.YKCK.getDesc(), WCSOrderOutType.KTDCK.getDesc())
                                 .eq(WcsBaseOutTaskInfo::getUpperOrderNo, bo.getUpperOrderNo())
                                 .eq(WcsBaseOutTaskInfo::getUpperOrderLineId, bo.getUpperOrderLineId())
-                                .eq(WcsBaseOutTaskInfo::getBoxId, bo.getUpperContainerNo()));
+                                .eq(WcsBaseOutTaskInfo::getBoxId, bo.getUpperContainerNo())
+                                .ne(WcsBaseOutTaskInfo::getId, wcsBaseOutTaskInfo.getId()));
                         if (one != null) {
                             throw new RuntimeException("请勿重复下发" + bo.getUpperOrderType() + "的任务");
                         }

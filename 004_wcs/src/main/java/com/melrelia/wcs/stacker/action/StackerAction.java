@@ -396,7 +396,7 @@ public class StackerAction extends StackerDriver {
     @Transactional
     public boolean stackerIn(String ip, ConveyorLineDrive activeConveyorLineDrive) {
         boolean plcConnectState = isConnected();
-        boolean socketState = getS7PLC().getAvailableSocket().isConnected();
+        boolean socketState = getS7PLC().checkConnected();
         try {
             if (!plcConnectState || !socketState) {
                 log.error("入库线程报警，ip:{}，a:{},b:{}", ip, plcConnectState, socketState);
@@ -924,7 +924,7 @@ public class StackerAction extends StackerDriver {
         BaseLocation infoByLocation = null;
         try {
             // This return is inside the try, so the finally still resets the running flag.
-            if (!isConnected() || !getS7PLC().getAvailableSocket().isConnected()) {
+            if (!isConnected() || !getS7PLC().checkConnected()) {
                 return false;
             }
             EcsPlcConnect ecsPlcConnect = ecsPlcConnectService.getInfoByIp(ip);

@@ -132,10 +132,10 @@ public class ConveyorAction {
                 DoContainerCampOnBo doContainerCampOnBo = new DoContainerCampOnBo();
                 doContainerCampOnBo.setBoxId(wcsBaseInTaskInfo.getBoxId());
                 doContainerCampOnBo.setInOutState(InOutContainerEnums.ING.getValue());
-                doContainerCampOnBo.setLoton(wcsBaseInTaskInfo.getLotno());
+                doContainerCampOnBo.setLotNo(wcsBaseInTaskInfo.getLotno());
                 doContainerCampOnBo.setProductCode(wcsBaseInTaskInfo.getProductCode());
                 doContainerCampOnBo.setProductNum(wcsBaseInTaskInfo.getProductNum());
-                baseContainerInfoService.doContainerCampOn(doContainerCampOnBo, ContainerCampOnEnum.RYZ);
+                baseContainerInfoService.doContainerCampOn(wcsBaseInTaskInfo, doContainerCampOnBo, ContainerCampOnEnum.RYZ);
 
                 baseContainerInfo.setStartPosition(baseStation.getLocationCode());
                 baseContainerInfo.setEndPosition(baseLocation.getLocationCode());
@@ -170,9 +170,9 @@ public class ConveyorAction {
                 log.info("输送线到达入库任务口，任务完成，清除任务号：" + taskCode);
                 //清除输送线任务
                 try {
-                    ConveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);//入库站台位置
-                    ConveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);//任务号
-                    ConveyorLineDrive.conveyorLineS7.writeInt32(readScanningBoxIdAddress, 0);//条码枪扫描
+                    ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);//入库站台位置
+                    ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);//任务号
+                    ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readScanningBoxIdAddress, 0);//条码枪扫描
                 } catch (Exception e) {
                     log.error("清楚输送线任务号失败");
                 }
@@ -192,9 +192,9 @@ public class ConveyorAction {
                 log.info("手动分货位 输送线到达入库任务口，任务完成，清除任务号：" + taskCode);
                 // Unlike the system branch, there is no catch here. A failed write propagates out
                 // of the method and rolls the transaction back.
-                ConveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);//入库站台位置
-                ConveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);//任务号
-                ConveyorLineDrive.conveyorLineS7.writeInt32(readScanningBoxIdAddress, 0);//条码枪扫描
+                ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);//入库站台位置
+                ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);//任务号
+                ConveyorLineListenerBcrProtocol.conveyorLineDrive.conveyorLineS7.writeInt32(readScanningBoxIdAddress, 0);//条码枪扫描
             }
 
             //记录本站台待清除任务的箱号

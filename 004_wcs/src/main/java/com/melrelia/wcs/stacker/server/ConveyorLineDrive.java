@@ -1,7 +1,7 @@
 package com.melrelia.wcs.stacker.server;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.github.xingshuangs.iot.protocol.common.enums.EDataType;
+import com.github.xingshuangs.iot.common.enums.EDataType;
 import com.github.xingshuangs.iot.protocol.s7.enums.EPlcType;
 import com.github.xingshuangs.iot.protocol.s7.serializer.S7Variable;
 import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;

@@ -21,6 +21,7 @@ import com.melrelia.wcs.enums.TaskInStatus;
 import com.melrelia.wcs.enums.WcsBaseInConveyorLineTaskStatusEnum;
 import com.melrelia.wcs.service.IBaseContainerInfoService;
 import com.melrelia.wcs.service.IBaseLocationService;
+import com.melrelia.wcs.service.IEcsPlcConnectService;
 import com.melrelia.wcs.service.IWcsBaseInConveyorlineTaskInfoService;
 import com.melrelia.wcs.service.IWcsBaseInTaskInfoService;
 import com.melrelia.wcs.service.IWcsBaseStationTunnelService;
@@ -93,12 +94,12 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
         try {
             // Reads happen only while the shared conveyor connection is up. Otherwise this cycle
             // only tries to reconnect.
-            if (ConveyorLineDrive.isConveyorLineConnected) {//判断是否连接
+            if (conveyorLineDrive.isConveyorLineConnected) {//判断是否连接
 
                 if (StringUtils.isNotBlank(readInStationAddress)
                         && StringUtils.isNotBlank(readBoxIdAddress)) {
-                    int taskCode = ConveyorLineDrive.conveyorLineS7.readInt32(readInStationAddress);
-                    int boxId = ConveyorLineDrive.conveyorLineS7.readInt32(readBoxIdAddress);
+                    int taskCode = conveyorLineDrive.conveyorLineS7.readInt32(readInStationAddress);
+                    int boxId = conveyorLineDrive.conveyorLineS7.readInt32(readBoxIdAddress);
                     log.info("读取到的任务号:" + taskCode);
                     // A task code of 0 means no task is waiting, so nothing is matched and no scan
                     // log is written.
@@ -157,7 +158,7 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
 
             } else {
                 log.info("输送机连接异常，进行重连");
-                ConveyorLineDrive.initConveyorLineConnect(host);
+                conveyorLineDrive.initConveyorLineConnect(SpringUtils.getBean(IEcsPlcConnectService.class).getInfoByIp(host));
             }
 
         } catch (Exception e) {
@@ -229,10 +230,10 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                 DoContainerCampOnBo doContainerCampOnBo = new DoContainerCampOnBo();
                 doContainerCampOnBo.setBoxId(wcsBaseInTaskInfo.getBoxId());
                 doContainerCampOnBo.setInOutState(InOutContainerEnums.ING.getValue());
-                doContainerCampOnBo.setLoton(wcsBaseInTaskInfo.getLotno());
+                doContainerCampOnBo.setLotNo(wcsBaseInTaskInfo.getLotno());
                 doContainerCampOnBo.setProductCode(wcsBaseInTaskInfo.getProductCode());
                 doContainerCampOnBo.setProductNum(wcsBaseInTaskInfo.getProductNum());
-                baseContainerInfoService.doContainerCampOn(doContainerCampOnBo, ContainerCampOnEnum.RYZ);
+                baseContainerInfoService.doContainerCampOn(wcsBaseInTaskInfo, doContainerCampOnBo, ContainerCampOnEnum.RYZ);
                 // Start and end positions are written in a second update, after doContainerCampOn.
                 baseContainerInfo.setStartPosition(baseStation.getLocationCode());
                 baseContainerInfo.setEndPosition(baseLocation.getLocationCode());
@@ -267,8 +268,8 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                 log.info("输送线到达入库任务口，任务完成，清除任务号：" + taskCode);
                 // The registers are zeroed only after all database writes. If any write above
                 // throws, the task code stays in place and is seen again on the next poll.
-                ConveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);
-                ConveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);
+                conveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);
+                conveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);
             }else {
                 // An existing container with a product number of 0 only needs its task and
                 // conveyor-line statuses advanced. No new location is reserved.
@@ -285,8 +286,8 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
 
 
                     log.info("手动分货位 输送线到达入库任务口，任务完成，清除任务号：" + taskCode);
-                    ConveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);
-                    ConveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);
+                    conveyorLineDrive.conveyorLineS7.writeInt32(readInStationAddress, 0);
+                    conveyorLineDrive.conveyorLineS7.writeInt32(readBoxIdAddress, 0);
                 }else {
                     log.info("根据在途托盘号找到已分存在库存信息！！！");
                 }
@@ -351,7 +352,7 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
         int readTaskCode = 0;
         try {
             //写完后再次读取任务号
-            readTaskCode = ConveyorLineDrive.conveyorLineS7.readInt32("DB602.0.0");
+            readTaskCode = conveyorLineDrive.conveyorLineS7.readInt32("DB602.0.0");
         } catch (Exception e) {
             log.info("已经写入指令，继续执行");
         }
@@ -416,10 +417,10 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                     DoContainerCampOnBo doContainerCampOnBo = new DoContainerCampOnBo();
                     doContainerCampOnBo.setBoxId(wcsBaseInTaskInfo.getBoxId());
                     doContainerCampOnBo.setInOutState(InOutContainerEnums.ING.getValue());
-                    doContainerCampOnBo.setLoton(wcsBaseInTaskInfo.getLotno());
+                    doContainerCampOnBo.setLotNo(wcsBaseInTaskInfo.getLotno());
                     doContainerCampOnBo.setProductCode(wcsBaseInTaskInfo.getProductCode());
                     doContainerCampOnBo.setProductNum(wcsBaseInTaskInfo.getProductNum());
-                    baseContainerInfoService.doContainerCampOn(doContainerCampOnBo, ContainerCampOnEnum.RYZ);
+                    baseContainerInfoService.doContainerCampOn(wcsBaseInTaskInfo, doContainerCampOnBo, ContainerCampOnEnum.RYZ);
                     baseContainerInfo.setStartPosition(baseStation.getLocationCode());
                     baseContainerInfo.setEndPosition(baseLocation.getLocationCode());
                     baseContainerInfoService.updateById(baseContainerInfo);
@@ -463,8 +464,8 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
      * Writes the 16-bit station first and the 32-bit task code second, each to its own address.
      */
     public static void sendConveyorBack(String stationAddress, short station, String taskAddress, int taskCode) {
-        ConveyorLineDrive.conveyorLineS7.writeInt16(stationAddress, station);
-        ConveyorLineDrive.conveyorLineS7.writeInt32(taskAddress, taskCode);
+        conveyorLineDrive.conveyorLineS7.writeInt16(stationAddress, station);
+        conveyorLineDrive.conveyorLineS7.writeInt32(taskAddress, taskCode);
     }
 
 
@@ -544,14 +545,14 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                             }
                         }
 
-                        int readCode = ConveyorLineDrive.conveyorLineS7.readInt32(address);
+                        int readCode = conveyorLineDrive.conveyorLineS7.readInt32(address);
                         // Equals compares Integer with an autoboxed int, so the values must match
                         // exactly. A null taskCode would throw here.
                         if (conveyorLineDone.this.getTaskCode().equals(readCode)) {
                             ConveyorLineListenerBcrProtocol.log.info("输送线到达入库任务口，任务完成，清除任务号：" + conveyorLineDone.this.taskCode);
                             // Zeroing the register acknowledges the arrival, so the same value
                             // does not match again on a later poll.
-                            ConveyorLineDrive.conveyorLineS7.writeInt32(address, 0);
+                            conveyorLineDrive.conveyorLineS7.writeInt32(address, 0);
                             count.countDown();
                         }
                     }

@@ -3,6 +3,7 @@ package com.melrelia.wcs.stacker.server;
 import com.github.xingshuangs.iot.protocol.s7.enums.EPlcType;
 import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 import com.melrelia.common.utils.spring.SpringUtils;
+import com.melrelia.wcs.domain.BaseLocation;
 import com.melrelia.wcs.service.IWcsEcsPlcExceptionMessageService;
 import com.melrelia.wcs.stacker.bean.StackerMasterRunnable;
 import com.melrelia.wcs.stacker.bean.WriteMoveCommond;
@@ -287,6 +288,14 @@ public abstract class StackerDriver extends StackerMasterRunnable {
 
     public String getStackerConnect() {
         return stackerConnect;
+    }
+
+    /**
+     * 记录堆垛机当前执行的任务 (StackerServer.currentTask, keyed by the stacker's address)
+     */
+    public static void saveCurrentTask(String stackerConnect, BaseLocation source, BaseLocation dest, Integer taskCode, Integer type) {
+        StackerServer.currentTask.put(stackerConnect, "任务号:" + taskCode + "；类型:" + type
+                + "；起点:" + source.getLocationCode() + "；终点:" + dest.getLocationCode());
     }
 
     public S7PLC getS7PLC() {

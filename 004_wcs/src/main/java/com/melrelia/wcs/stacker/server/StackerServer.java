@@ -33,6 +33,9 @@ import com.melrelia.wcs.stacker.bean.plcpacker.srm.ReadAlarmDataPacker;
 import com.melrelia.wcs.stacker.bean.plcpacker.srm.ReadStateDataPacker;
 import com.melrelia.wcs.stacker.factory.StackerThreadFactory;
 import com.melrelia.wcs.stacker.listener.HeartbeatMonitor;
+import com.melrelia.wcs.stacker.server.station.StationDrive;
+import com.melrelia.wcs.stacker.server.station.StationRunnable;
+import com.melrelia.wcs.stacker.server.station.StationStopCheckDrive;
 import com.melrelia.wcs.stacker.util.StackerUtil;
 import com.melrelia.wcs.vo.HandMovementVo;
 
@@ -118,6 +121,18 @@ public class StackerServer {
      * 堆垛机状态检查异步线程池
      */
     public static Map<String, ExecutorService> stateCheckPool = new ConcurrentHashMap<>();
+
+    /**
+     * 当前执行中的任务信息
+     * 下标——>设备IP，值——>任务说明
+     */
+    public static Map<String, String> currentTask = new ConcurrentHashMap<>();
+
+    /**
+     * 站台PLC监听线程
+     * 下标——>IP + "stationDrive" / "stationStopCheck"
+     */
+    public static Map<String, StationRunnable> stationRunnables = new ConcurrentHashMap<>();
 
     /**
      * These fields are filled once, when the class is first loaded. The Spring context must
@@ -304,6 +319,37 @@ public class StackerServer {
         //堆垛机纳入初始化线程集合
         stackerRunnables.put(stacker.getIp() + "stackerDriver", stackerDriver);
         stackerRunnables.put(stacker.getIp() + "stackerProtocol", stackerProtocol);
+    }
+
+    /**
+     * 初始化站台PLC监听
+     * <p>
+     * The station PLC's DB10 state is read into StationDrive every 500 ms, and its emergency-stop
+     * and light-curtain bits are watched by StationStopCheckDrive. StationDrive keeps a single
+     * shared connection, so one station PLC runs at a time; a second call for a started address
+     * returns at once.
+     */
+    public static void StationPlcForOne(EcsPlcConnect station) {
+        if (stationRunnables.get(station.getIp() + "stationDrive") != null) {
+            return;
+        }
+        //连接站台PLC
+        StationDrive.initConnect(station.getIp(), station.getType());
+        log.info("站台PLC初始化完成" + station.getIp());
+
+        // Publishing after initConnect hands the new S7PLC client to the equipment monitor.
+        equipmentEventPublisher.publish(station.getId(), StationDrive.s7, station.getIp());
+
+        //站台状态读取
+        StationDrive stationDrive = new StationDrive();
+        stationDrive.scheduledPolling(businessFactory.setGroup(new ThreadGroup("station" + station.getIp())));
+        stationRunnables.put(station.getIp() + "stationDrive", stationDrive);
+
+        //站台急停检测
+        StationStopCheckDrive stationStopCheckDrive = new StationStopCheckDrive();
+        stationStopCheckDrive.scheduledPolling(businessFactory.setGroup(new ThreadGroup("stationStopCheck" + station.getIp())));
+        stationRunnables.put(station.getIp() + "stationStopCheck", stationStopCheckDrive);
+        log.info("初始化站台成功。。。");
     }
 
     static class BooleanFutureTask extends StackerCallable {

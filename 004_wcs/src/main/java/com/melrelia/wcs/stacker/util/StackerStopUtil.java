@@ -6,7 +6,7 @@ import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 import com.melrelia.common.utils.spring.SpringUtils;
 import com.melrelia.wcs.domain.WcsEcsPlcStopMessage;
 import com.melrelia.wcs.service.impl.WcsEcsPlcStopMessageServiceImpl;
-import com.melrelia.wcs.stacker.bean.plcpacker.ReadStateDataPacker;
+import com.melrelia.wcs.stacker.bean.plcpacker.srm.ReadStateDataPacker;
 import com.melrelia.wcs.stacker.server.StackerProtocol;
 import com.melrelia.wcs.stacker.server.StackerServer;
 
@@ -18,11 +18,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.core.env.Environment;
 
 @Slf4j
 public class StackerStopUtil {
-    //堆垛机地址
-    public static final String STACKER_IP = "192.168.105.80";
+    //堆垛机地址的设置项
+    public static final String STACKER_IP_KEY = "yimo.stacker-ip";
     //堆垛机急停状态
     public static final String STOP_ADDRESS = "DB102.DBW4";
 
@@ -32,8 +33,8 @@ public class StackerStopUtil {
      * @param tip 信息
      */
     public static void stackerStop(String tip) {
-        // Always acts on the single stacker at STACKER_IP.
-        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(STACKER_IP);
+        // Always acts on the single stacker whose address the yimo.stacker-ip setting gives.
+        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(stackerIp());
         S7PLC s7PLC = stackerProtocol.getStackerDriver().getS7PLC();
         //向堆垛机寄存器写1 急停
         s7PLC.writeInt16(STOP_ADDRESS, (short) 1);
@@ -58,6 +59,13 @@ public class StackerStopUtil {
     }
 
     /**
+     * 堆垛机地址，取自设置项 yimo.stacker-ip
+     */
+    public static String stackerIp() {
+        return SpringUtils.getBean(Environment.class).getRequiredProperty(STACKER_IP_KEY);
+    }
+
+    /**
      * 保存急停信息
      */
     private static void saveStopMsg(String tip) {
@@ -76,7 +84,7 @@ public class StackerStopUtil {
      * 取消急停状态
      */
     public static void removeTip(String tip) {
-        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(STACKER_IP);
+        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(stackerIp());
         //修改堆垛机读取对象
         ReadStateDataPacker readStateDataPacker = stackerProtocol.getStackerDriver().getReadStateDataPacker();
         List<String> jtMsg = readStateDataPacker.getJtMsg();

@@ -180,7 +180,7 @@ public class PLCMoveTaskUtils {
         ExecutorService forkOutPool = Executors.newSingleThreadScheduledExecutor();
         StackerServer.stateCheckPool.put(putGoods + stackerAction.getStackerConnect(), forkOutPool);
         final CompletableFuture<Boolean> fullPutTask = CompletableFuture.supplyAsync(
-                PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.fullTaskPLC1(stackerAction.getS7PLC()), forkOutPoolFull, 1000L),
+                PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.fullTaskPLC1(stackerAction.getS7PLC()), forkOutPoolFull, 1000L, null),
                 forkOutPoolFull
         ).thenApply(r -> {
             // Detecting a full slot stops the put in the same way: the put pool is unregistered

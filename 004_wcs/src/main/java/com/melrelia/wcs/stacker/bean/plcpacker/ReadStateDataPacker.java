@@ -1454,6 +1454,10 @@ public class ReadStateDataPacker extends PLCPackReader<ReadStateDataPacker> impl
 		this.extend6 = extend6;
 	}
 
+	public ReadStateDataPacker() {
+		super(null);
+	}
+
 	@Override
 	public String toString() {
 		// Every field is listed here by hand through its getter, so a new field must also be added

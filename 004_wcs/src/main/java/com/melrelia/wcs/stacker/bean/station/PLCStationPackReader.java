@@ -2,11 +2,11 @@ package com.melrelia.wcs.stacker.bean.station;
 
 import com.baomidou.mybatisplus.core.toolkit.LambdaUtils;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
-import com.baomidou.mybatisplus.core.toolkit.support.SerializedLambda;
-import com.github.xingshuangs.ycxk.common.enums.EDataType;
-import com.github.xingshuangs.ycxk.protocol.s7.serializer.S7Serializer;
-import com.github.xingshuangs.ycxk.protocol.s7.serializer.S7Variable;
-import com.github.xingshuangs.ycxk.protocol.s7.service.S7PLC;
+import com.baomidou.mybatisplus.core.toolkit.support.LambdaMeta;
+import com.github.xingshuangs.iot.common.enums.EDataType;
+import com.github.xingshuangs.iot.protocol.s7.serializer.S7Serializer;
+import com.github.xingshuangs.iot.protocol.s7.serializer.S7Variable;
+import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 import com.melrelia.wcs.stacker.bean.plcpacker.S7Warning;
 
 import java.lang.reflect.Field;
@@ -204,7 +204,7 @@ public class PLCStationPackReader<T> implements PLCStationStatus {
      * and then "doorOpen"; an "is" prefix is stripped the same way.
      */
     private String getFieldName(SFunction<T, ?> fieldFunc) {
-        SerializedLambda resolve = LambdaUtils.resolve(fieldFunc);
+        LambdaMeta resolve = LambdaUtils.extract(fieldFunc);
         return PropertyNamer.methodToProperty(resolve.getImplMethodName());
     }
 

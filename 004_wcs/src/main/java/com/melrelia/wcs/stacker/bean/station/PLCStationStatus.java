@@ -1,6 +1,6 @@
 package com.melrelia.wcs.stacker.bean.station;
 
-import com.github.xingshuangs.ycxk.protocol.s7.service.S7PLC;
+import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

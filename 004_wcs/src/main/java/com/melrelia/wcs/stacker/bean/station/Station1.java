@@ -1,9 +1,9 @@
 package com.melrelia.wcs.stacker.bean.station;
 
 import com.alibaba.fastjson2.annotation.JSONField;
-import com.github.xingshuangs.ycxk.common.enums.EDataType;
-import com.github.xingshuangs.ycxk.protocol.s7.serializer.S7Variable;
-import com.github.xingshuangs.ycxk.protocol.s7.service.S7PLC;
+import com.github.xingshuangs.iot.common.enums.EDataType;
+import com.github.xingshuangs.iot.protocol.s7.serializer.S7Variable;
+import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 import com.melrelia.wcs.stacker.server.station.StationDrive;
 import com.melrelia.wcs.stacker.util.StackerStopUtil;
 

@@ -2,9 +2,9 @@ package com.melrelia.wcs.stacker.server.station;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.github.xingshuangs.ycxk.protocol.s7.enums.EPlcType;
-import com.github.xingshuangs.ycxk.protocol.s7.serializer.S7Serializer;
-import com.github.xingshuangs.ycxk.protocol.s7.service.S7PLC;
+import com.github.xingshuangs.iot.protocol.s7.enums.EPlcType;
+import com.github.xingshuangs.iot.protocol.s7.serializer.S7Serializer;
+import com.github.xingshuangs.iot.protocol.s7.service.S7PLC;
 import com.melrelia.common.utils.bean.BeanUtils;
 import com.melrelia.common.utils.spring.SpringUtils;
 import com.melrelia.wcs.domain.BaseLocation;

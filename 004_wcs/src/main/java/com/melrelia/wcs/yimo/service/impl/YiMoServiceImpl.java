@@ -75,12 +75,18 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
 public class YiMoServiceImpl implements YiMoService {
 
     private static final Logger log = LoggerFactory.getLogger(YiMoServiceImpl.class);
+    /**
+     * The machine-tool stacker's state is read in this packer's layout (as PLCTaskStatusUtils
+     * does), not in the layout of the driver's own packer.
+     */
+    private static final ReadStateDataPacker readStateDataPacker = new ReadStateDataPacker();
     @Resource
     BcrIpConfig bcrIpConfig;
     @Resource
@@ -97,6 +103,9 @@ public class YiMoServiceImpl implements YiMoService {
     private IWcsBaseTunnelService  baseTunnelService;
     @Resource
     private StationListener stationListener;
+    /** 益模堆垛机地址 (setting yimo.stacker-ip) */
+    @Value("${yimo.stacker-ip:127.0.0.1}")
+    private String yimoStackerIp;
 
     /**
      * This is the entry point for MES messages. ask 999 is a read-only status poll. Any other
@@ -113,12 +122,11 @@ public class YiMoServiceImpl implements YiMoService {
             YiMoTaskInfoBo  stateRes =new YiMoTaskInfoBo();
             BeanUtils.copyProperties(YiMoDataUtil.yiMoTaskInfoBo,stateRes);
             // 当前条码数据为空时，检查堆垛机状态
-            StackerProtocol stackerProtocol = StackerServer.getStackerProtocol("192.168.105.80");
+            StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(yimoStackerIp);
             // The stacker is read only while no barcode is held. If it is not connected, reports
             // an alarm, or inventoryTaskPLC1 returns false, the copy reports ask 0.
             if(!StringUtils.isNotBlank(YiMoDataUtil.yiMoTaskInfoBo.getBarcode())){
-                if(stackerProtocol != null && !((Boolean) (stackerProtocol.getStackerDriver()
-                        .getReadStateDataPacker()
+                if(stackerProtocol != null && !((Boolean) (readStateDataPacker
                         .getFieldFromS7PLC(stackerProtocol.getStackerDriver()
                                 .getS7PLC(), ReadStateDataPacker::getAlarmState)))
                         && PLCTaskStatusUtils.inventoryTaskPLC1(stackerProtocol.getStackerDriver().getS7PLC(), true)){
@@ -405,24 +413,24 @@ public class YiMoServiceImpl implements YiMoService {
      * reads the PLC, then resets the task state through toPointTask.
      */
     private AjaxResult backOriginPointAction(YiMoTaskInfoBo bo) {
-        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol("192.168.105.80");
+        StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(yimoStackerIp);
         if(stackerProtocol == null){
             return AjaxResult.backMsgError("堆垛机未联机!",bo);
         }
         S7PLC s7PLC = stackerProtocol.getStackerDriver().getS7PLC();
-        if((stackerProtocol.getStackerDriver().getReadStateDataPacker()
+        if((readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getActionMode) == 5)
-                && (stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && (readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkTaskState1) == 1)
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getAlarmState))
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkAlarmState1))
                 // 最深位下降
-                && (stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && (readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkPositionState1))
                 // 无货
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkHaveStock1))){
             // 处于待机状态，重置当前任务状态
             YiMoDataUtil.actionTag = false;
@@ -844,7 +852,7 @@ public class YiMoServiceImpl implements YiMoService {
             outTaskBo.setToColumn(rowColumnLayerToCodeDestString.getColumn());
             outTaskBo.setToLayer(rowColumnLayerToCodeDestString.getLayer());
             // 保存出库任务
-            wcsBaseOutTaskInfoService.reserveOutTaskV2(outTaskBo);
+            wcsBaseOutTaskInfoService.reserveOutTaskV2(Collections.singletonList(outTaskBo));
         }
     }
 
@@ -869,16 +877,16 @@ public class YiMoServiceImpl implements YiMoService {
         EcsPlcConnect byTunnel = ecsPlcConnectService.getByTunnel(byTunnelKey.getTunnel());
         StackerProtocol stackerProtocol = StackerServer.getStackerProtocol(byTunnel.getIp());
         S7PLC s7PLC = stackerProtocol.getStackerDriver().getS7PLC();
-        if (!(stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getActionMode) == 5)
-                || !(stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkTaskState1) == 1)
+        if (!(readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getActionMode) == 5)
+                || !(readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkTaskState1) == 1)
                 // 报警
-                || (stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getAlarmState))
+                || (readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getAlarmState))
                 // 货叉报警
-                || (stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkAlarmState1))
+                || (readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkAlarmState1))
                 // 最深位是否下降到位
-                || !(stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkPositionState1))
+                || !(readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkPositionState1))
                 // 是否有货
-                || (stackerProtocol.getStackerDriver().getReadStateDataPacker().getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkHaveStock1))) {
+                || (readStateDataPacker.getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkHaveStock1))) {
             return AjaxResult.error(byTunnelKey.getTunnel() + "巷道堆垛机不处于待机状态，无法执行!");
         }
         YiMoDataUtil.yiMoTaskInfoBo = bo;
@@ -939,19 +947,19 @@ public class YiMoServiceImpl implements YiMoService {
         // Idle means all of these: action mode 5, fork task state 1, no stacker alarm, no fork
         // alarm, the fork position signal set and no goods on the fork. Any other reading refuses
         // the move without starting it.
-        if((stackerProtocol.getStackerDriver().getReadStateDataPacker()
+        if((readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getActionMode) == 5)
-                && (stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && (readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkTaskState1) == 1)
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getAlarmState))
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkAlarmState1))
                 // 最深位下降
-                && (stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && (readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkPositionState1))
                 // 无货
-                && !(stackerProtocol.getStackerDriver().getReadStateDataPacker()
+                && !(readStateDataPacker
                 .getFieldFromS7PLC(s7PLC, ReadStateDataPacker::getForkHaveStock1))){
             // One task code serves the log entry, both legs of a routed move and saveCurrentTask.
             Integer taskCode = StackerUtil.getTaskCode();

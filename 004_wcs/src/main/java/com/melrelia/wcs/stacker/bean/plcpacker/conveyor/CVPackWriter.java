@@ -1,6 +1,6 @@
 package com.melrelia.wcs.stacker.bean.plcpacker.conveyor;
 
-import com.github.xingshuangs.iot.protocol.common.enums.EDataType;
+import com.github.xingshuangs.iot.common.enums.EDataType;
 import com.github.xingshuangs.iot.protocol.s7.serializer.S7Variable;
 import com.melrelia.wcs.stacker.bean.plcpacker.PLCPackReader;
 

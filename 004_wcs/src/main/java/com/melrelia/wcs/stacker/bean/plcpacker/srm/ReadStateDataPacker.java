@@ -1,6 +1,6 @@
 package com.melrelia.wcs.stacker.bean.plcpacker.srm;
 
-import com.github.xingshuangs.iot.protocol.common.enums.EDataType;
+import com.github.xingshuangs.iot.common.enums.EDataType;
 import com.github.xingshuangs.iot.protocol.s7.serializer.S7Variable;
 import com.melrelia.wcs.stacker.bean.plcpacker.PLCPackReader;
 import lombok.Getter;
@@ -8,6 +8,8 @@ import lombok.Setter;
 import lombok.ToString;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  *  堆垛机状态读取实体类
@@ -40,6 +42,14 @@ public class ReadStateDataPacker extends PLCPackReader<ReadStateDataPacker> impl
      * PLC 是否连接上标志
      */
     private boolean isConnecting = false;
+    /**
+     * 急停状态 0:正常 1:急停（StackerStopUtil）
+     */
+    private int jt;
+    /**
+     * 急停原因，全部解除后恢复急停
+     */
+    private List<String> jtMsg = new ArrayList<>();
 
 
     /**

@@ -1,0 +1,54 @@
+package com.melrelia.wcs.bo;
+
+import com.melrelia.common.core.domain.BaseEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 堆垛机任务异常记录查询对象
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class EcsStackerExceptionQueryBo extends BaseEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 分页大小
+     */
+    private Integer pageSize;
+    /**
+     * 当前页数
+     */
+    private Integer pageNum;
+    /**
+     * 排序列
+     */
+    private String orderByColumn;
+    /**
+     * 排序的方向desc或者asc
+     */
+    private String isAsc;
+
+    /**
+     * 任务id
+     */
+    private Long taskId;
+
+    /**
+     * 异常码
+     */
+    private Integer error;
+
+    /**
+     * 处理状态
+     */
+    private Integer status;
+
+    /**
+     * 箱号
+     */
+    private String boxId;
+
+}
