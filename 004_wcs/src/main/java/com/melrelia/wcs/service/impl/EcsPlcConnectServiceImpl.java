@@ -361,12 +361,13 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
     }
 
     /**
-     * getOne fails if more than one row has this tunnel.
+     * The tunnel's stacker row; its conveyor lines share the tunnel, so the device type is part
+     * of the query. getOne fails if the tunnel has more than one stacker row.
      */
     @Override
     public EcsPlcConnect getByTunnel(String targetAreaNo) {
         LambdaQueryWrapper<EcsPlcConnect> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(EcsPlcConnect::getTunnel, targetAreaNo);
+        queryWrapper.eq(EcsPlcConnect::getTunnel, targetAreaNo).eq(EcsPlcConnect::getDeviceType, PlcDeviceTypeEnums.STACKER.getValue());
         return this.getOne(queryWrapper);
     }
 

@@ -25,7 +25,7 @@ public class ReadStateDataConveyorLine extends PLCPackReader<ReadStateDataConvey
      * barcode follows the 2-byte telPackNr at byte 0 and is bounded by weight at byte 22, which
      * gives it 20 bytes.
      */
-    @S7Variable(address = "DB3100.2", type = EDataType.STRING)
+    @S7Variable(address = "DB3100.2", type = EDataType.STRING, count = 20)
     private String barcode;
 
     @S7Variable(address = "DB3100.22", type = EDataType.STRING, count = 7)
