@@ -106,6 +106,7 @@ public final class RYB_PTL_API {
     public static void addTaglistListeners(TagListener listener) {
         if (listener != null) {
             LISTENERS.add(listener);
+            PressPanel.start();
         }
     }
 
