@@ -151,12 +151,13 @@ public class EcsBcrConnectController extends BaseController {
             String ASC = "";
             log.info("inputStream:" + dis);
             while (dis.read(bytes) != -1) {
-                ret = ret + Arrays.toString(bytes) + " ";
+                ret = ret + new String(bytes, StandardCharsets.US_ASCII) + " ";
                 if (dis.available() == 0) {
 
                     System.out.println(socket.getRemoteSocketAddress() + ":" + ret);
 
                     String[] hexs = ret.split(" ");
+                    ASC = "";
 
                     for (String hex : hexs) {
                         ASC =  ASC + hex;
@@ -165,11 +166,10 @@ public class EcsBcrConnectController extends BaseController {
                     System.out.println("ASCII码结果是："+ASC);
 
                     ret = "";
-                    ASC = "";
                 }
             }
             socket.close();
-            return AjaxResult.success("连接成功",ASC);
+            return AjaxResult.success("连接成功",ASC.trim());
         }
         socket.close();
         return AjaxResult.error("未知异常，请查看日志排查");
