@@ -1568,7 +1568,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
         WcsBaseOutTaskInfo wcsBaseOutTaskInfo = wcsBaseOutTaskInfoService.getOne(
                 new LambdaQueryWrapper<WcsBaseOutTaskInfo>()
                         .eq(WcsBaseOutTaskInfo::getBoxId, inDb.getBoxId())
-                        .notIn(WcsBaseOutTaskInfo::getStatus, TaskOutStatus.CANCEL.getValue(), (long) TaskInStatus.DONE.getValue())
+                        .notIn(WcsBaseOutTaskInfo::getStatus, TaskOutStatus.CANCEL.getValue(), TaskOutStatus.DONE.getValue())
         );
         WcsBaseInTaskInfo wcsBaseInTaskInfo = wcsBaseInTaskInfoService.getOne(
                 new LambdaQueryWrapper<WcsBaseInTaskInfo>()
@@ -1606,9 +1606,9 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
             throw new RuntimeException("无批号信息");
         }
 
-        // The WMS stock lot is found by the box id sent in the request, together with the goods id
-        // and the chosen batch. A missing lot stops the edit before anything is written.
-        StockLot stockLot = stockLotMapper.queryBoxIdAndGoodIdStock(baseContainerInfo.getBoxId(), baseGoods.getId(), batches.get(0).getId());
+        // The WMS stock lot is found by the stored box id, together with the goods id and the
+        // chosen batch. A missing lot stops the edit before anything is written.
+        StockLot stockLot = stockLotMapper.queryBoxIdAndGoodIdStock(inDb.getBoxId(), baseGoods.getId(), batches.get(0).getId());
         if (ObjectUtils.isEmpty(stockLot)) {
             throw new RuntimeException("该库存对应的WMS库存不存在，无法修改" + inDb.getBoxId());
         }
