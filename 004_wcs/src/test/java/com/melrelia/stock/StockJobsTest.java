@@ -242,7 +242,7 @@ class StockJobsTest {
         assertEquals("存在出库任务", msg(call(get("/wcs/container/containerInfoHis/" + box))));
 
         taskStatus("out", box, 9); // DONE
-        jdbc.update("update wcs_base_in_task_info set create_time = create_time - interval 1 day where box_id = ?", box); // stored earlier
+        jdbc.update("update wcs_base_in_task_info set create_time = now() - interval 1 day, update_time = create_time where box_id = ?", box); // stored earlier
         call(delete("/wcs/container/" + id)); // the box has left the warehouse: its latest task is shown
         his = call(get("/wcs/container/containerInfoHis/" + box));
         assertEquals("sale", his.read("$.data.tasktype"));
