@@ -28,6 +28,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
@@ -256,7 +257,7 @@ public class WcsBaseInTaskInfoController extends BaseController {
      * 分巷道
      */
     @GetMapping("/divideTunnel")
-    public String divideTunnel(Long goodId, List<String> trayCodeList) {
+    public String divideTunnel(Long goodId, @RequestParam List<String> trayCodeList) {
         return wcsBaseInTaskInfoService.divideTunnel(goodId, trayCodeList);
     }
 

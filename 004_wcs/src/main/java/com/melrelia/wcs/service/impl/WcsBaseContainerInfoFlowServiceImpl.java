@@ -20,6 +20,7 @@ public class WcsBaseContainerInfoFlowServiceImpl extends ServiceImpl<WcsBaseCont
         // All matching properties are copied from the container first, so the two timestamps set
         // next overwrite any copied create and update times.
         BeanUtils.copyProperties(containerInfo,wcsBaseContainerInfoFlow);
+        wcsBaseContainerInfoFlow.setId(null);
         wcsBaseContainerInfoFlow.setCreateTime(new Date());
         wcsBaseContainerInfoFlow.setUpdateTime(new Date());
         // The flow type and the product count before and after the change are stored with the

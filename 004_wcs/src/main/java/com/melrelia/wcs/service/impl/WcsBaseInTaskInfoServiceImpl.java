@@ -2079,8 +2079,8 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         List<Long> smallIdList = baseContainerList.stream().map(BaseContainer::getId).collect(Collectors.toList());
         //2、通过小货位的托盘id找到库存
         List<BaseContainerInfo> baseContainerInfoListAll = baseContainerInfoService.list();
-        // Every stock row's boxId must be numeric, since all of them are parsed to Integer.
-        List<Integer> boxIdList = baseContainerInfoListAll.stream().map(BaseContainerInfo::getBoxId).map(Integer::valueOf).collect(Collectors.toList());
+        // Every stock row's boxId must be numeric, since all of them are parsed to Long.
+        List<Long> boxIdList = baseContainerInfoListAll.stream().map(BaseContainerInfo::getBoxId).map(Long::valueOf).collect(Collectors.toList());
         //求交集
         boxIdList.retainAll(smallIdList);
         List<BaseContainerInfo> baseContainerInfoList_extend1 = baseContainerInfoService.list(new LambdaQueryWrapper<BaseContainerInfo>().in(BaseContainerInfo::getBoxId, boxIdList));
@@ -2126,7 +2126,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         List<Long> smallIdList = baseContainerList.stream().map(BaseContainer::getId).collect(Collectors.toList());
         //2、通过小货位的托盘id找到库存
         List<BaseContainerInfo> baseContainerInfoListAll = baseContainerInfoService.list();
-        List<Integer> boxIdList = baseContainerInfoListAll.stream().map(BaseContainerInfo::getBoxId).map(Integer::valueOf).collect(Collectors.toList());
+        List<Long> boxIdList = baseContainerInfoListAll.stream().map(BaseContainerInfo::getBoxId).map(Long::valueOf).collect(Collectors.toList());
         //求交集
         boxIdList.retainAll(smallIdList);
         List<BaseContainerInfo> baseContainerInfoList_extend1 = baseContainerInfoService.list(new LambdaQueryWrapper<BaseContainerInfo>().in(BaseContainerInfo::getBoxId, boxIdList));
