@@ -344,8 +344,12 @@ class StockJobsTest {
                 + "where bc.container_code = ? and bl.location_code = 'LTK'", goodId, batch, qty, qty, box);
     }
 
+    /** /wcs/location/list has no location-code filter (only the name, by LIKE): the row is picked by its code. */
     private int locationStatus(String code) throws Exception {
-        return call(get("/wcs/location/list").param("locationCode", code)).read("$.rows[0].locationStatus");
+        List<Integer> status = call(get("/wcs/location/list").param("locationName", "L " + code))
+                .read("$.rows[?(@.locationCode == '" + code + "')].locationStatus");
+        assertEquals(1, status.size());
+        return status.get(0);
     }
 
     private int palletStatus(String box) {
