@@ -4,6 +4,7 @@ import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
+import org.springframework.http.converter.xml.MappingJackson2XmlHttpMessageConverter;
 import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.web.client.RestTemplate;
 
@@ -27,9 +28,15 @@ public class WcsApplication {
         return Executors.newScheduledThreadPool(4);
     }
 
-    /** For the calls the program makes to its own interfaces (WebIpConfig.ipAndPort). */
+    /**
+     * For the calls the program makes to its own interfaces (WebIpConfig.ipAndPort). Those answer
+     * JSON and their callers compare code with the number 200, so this client does not ask for
+     * XML (with the XML converter present it would, and code would come back as text).
+     */
     @Bean
     public RestTemplate restTemplate() {
-        return new RestTemplate();
+        RestTemplate restTemplate = new RestTemplate();
+        restTemplate.getMessageConverters().removeIf(c -> c instanceof MappingJackson2XmlHttpMessageConverter);
+        return restTemplate;
     }
 }

@@ -533,6 +533,7 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
                 // 创建出库任务
                 WcsBaseOutTaskInfo newOutTask = new WcsBaseOutTaskInfo();
                 BeanUtils.copyProperties(wcsBaseOutTaskInfo, newOutTask);
+                newOutTask.setId(null);
                 newOutTask.setTaskCode(ckCode);
                 newOutTask.setProductPiece(0);
                 newOutTask.setFromRow(Integer.valueOf(baseLocation.getLocationRow()));
