@@ -160,7 +160,6 @@ public class GoodsAllocationServiceImpl implements GoodsAllocationService {
                 task.setFromRow(Integer.valueOf(location.getLocationRow()));
                 task.setFormColumn(Integer.valueOf(location.getLocationColumn()));
                 task.setFormLayer(Integer.valueOf(location.getLocationLayer()));
-                task.setBigLocation("X");
                 task.setProductCode(containerInfo.getProductCode());
                 task.setProductName(containerInfo.getProductName());
                 task.setClassify(containerInfo.getClassify());
