@@ -44,6 +44,8 @@ abstract class TaskFixture {
 
     /** this test's tunnel name and the prefix of every code it makes */
     protected final String tag = "Q" + Long.toString(ThreadLocalRandom.current().nextLong(2176782336L, 78364164095L), 36).toUpperCase();
+    /** the prefix of this test's numeric pallet numbers (where the program reads them as numbers) */
+    protected final String digits = String.valueOf(ThreadLocalRandom.current().nextLong(100000000L, 999999999L));
     /** the column of this test's locations (moves look locations up by row, column and layer only) */
     protected final String col = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 30000));
 
@@ -82,13 +84,15 @@ abstract class TaskFixture {
 
     @AfterEach
     void removeWhatTheTestMade() {
-        for (String code : jdbc.queryForList("select distinct task_code from wcs_base_out_task_info where box_id like ? and task_code is not null", String.class, tag + "%")) {
+        for (String code : jdbc.queryForList("select distinct task_code from wcs_base_out_task_info where (box_id like ? or box_id like ?) and task_code is not null", String.class, tag + "%", digits + "%")) {
             redis.deleteObject(RedisPrefix.OUT_TASK_CODE_PREFIX_ALLOT_STATION.getPrefix() + code);
         }
-        for (String sql : CLEANUP) {
-            Object[] args = new Object[sql.length() - sql.replace("?", "").length()];
-            java.util.Arrays.fill(args, tag + "%");
-            jdbc.update(sql, args);
+        for (String prefix : new String[]{tag, digits}) {
+            for (String sql : CLEANUP) {
+                Object[] args = new Object[sql.length() - sql.replace("?", "").length()];
+                java.util.Arrays.fill(args, prefix + "%");
+                jdbc.update(sql, args);
+            }
         }
     }
 
@@ -123,6 +127,10 @@ abstract class TaskFixture {
 
     protected Map<String, Object> row(String sql, Object... args) {
         return jdbc.queryForMap(sql, args);
+    }
+
+    protected String str(String sql, Object... args) {
+        return jdbc.queryForObject(sql, String.class, args);
     }
 
     protected Long id(String sql, Object... args) {
