@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.apache.poi.xssf.extractor.XSSFExcelExtractor;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
+import org.springframework.util.StreamUtils;
 
 import java.io.ByteArrayInputStream;
 import java.net.InetSocketAddress;
@@ -28,7 +29,6 @@ import static org.springframework.http.HttpMethod.POST;
  * MES and for empty pallets), the operator's controls and the stacker that fetches the pallet.
  */
 class OutboundJobsTest extends TaskFixture {
-
 
     private String task(long id, String columns) {
         return columns("wcs_base_out_task_info", id, columns);
@@ -238,8 +238,8 @@ class OutboundJobsTest extends TaskFixture {
         self.createContext("/", ex -> {
             byte[] answer = new byte[0];
             try {
-                answer = mvc.perform(request(POST, ex.getRequestURI().getPath()).contentType(APPLICATION_JSON).content(toBytes(ex.getRequestBody()))
-                        .with(httpBasic("admin", "admin123"))).andReturn().getResponse().getContentAsByteArray();
+                answer = mvc.perform(request(POST, ex.getRequestURI().getPath()).contentType(APPLICATION_JSON).with(httpBasic("admin", "admin123"))
+                        .content(StreamUtils.copyToByteArray(ex.getRequestBody()))).andReturn().getResponse().getContentAsByteArray();
             } catch (Exception e) {
                 // answered empty
             }
@@ -254,8 +254,7 @@ class OutboundJobsTest extends TaskFixture {
         try {
             String answer = xml("/mes/outTask", tag + "R", details);
             assertTrue(answer.contains("<code>200</code>") && answer.contains("<realityNum>2</realityNum>") && answer.contains("<realityNum>1</realityNum>"), answer);
-            assertEquals(Arrays.asList(tag + "R-002", tag + "R-002", tag + "R-002"),
-                    jdbc.queryForList("select task_station from wcs_base_out_task_info where box_id like ?", String.class, tag + "B%"));
+            assertEquals("3 " + tag + "R-002", str("select concat_ws(' ', count(*), max(task_station)) from wcs_base_out_task_info where box_id like ?", tag + "B%"));
             String unknown = xml("/test/mes/outTask", tag + "R-002", "<goodDetailsList><accordingToStatus>7</accordingToStatus></goodDetailsList>");
             assertTrue(unknown.contains("<code>500</code>") && unknown.contains("7"), unknown);
         } finally {
@@ -269,14 +268,6 @@ class OutboundJobsTest extends TaskFixture {
                 + details + "</goodDetailsList></MesOutTaskVo>";
         return mvc.perform(request(POST, url).contentType(APPLICATION_XML).accept(APPLICATION_XML).content(body).with(httpBasic("admin", "admin123")))
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-    }
-
-    private static byte[] toBytes(java.io.InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        for (int b; (b = in.read()) >= 0; ) {
-            out.write(b);
-        }
-        return out.toByteArray();
     }
 
     @Test

@@ -50,15 +50,14 @@ abstract class TaskFixture {
     protected StackerPlc stacker;
     private Long plcId;
 
-    private static final String[] CLEANUP = {"wcs_base_out_task_info where box_id like ? or upper_order_no like ? or task_code like ?",
-            "wcs_base_in_task_info where upper_container_no like ?", "wcs_base_container_info where box_id like ?",
-            "wcs_base_container_info_flow where box_id like ?", "wcs_base_station_tunnel where tunnel_id in (select id from wcs_base_tunnel where tunnel like ?)",
-            "wcs_base_location where tunnel like ?", "wcs_base_tunnel where tunnel like ?", "wcs_base_station where station_code like ?",
-            "stock_lot where container_id in (select id from base_container where container_code like ?)", "base_container where container_code like ?",
-            "sys_batch where good_id in (select id from base_goods where good_no like ?)", "base_goods where good_no like ?",
-            "ecs_task_log where box_id like ?", "wcs_base_inventory_task_info where box_id like ?", "wcs_base_move_task_info where task_code like ?",
-            "wcs_base_task_info where task_code like ?", "wcs_base_task_info_rp where task_code like ?",
-            "wcs_base_out_back_task_info where box_id like ?", "wcs_ecs_plc_connect where tunnel like ?"};
+    private static final String[] CLEANUP = ("wcs_base_out_task_info where box_id like ? or upper_order_no like ? or task_code like ?;"
+            + "wcs_base_in_task_info where upper_container_no like ?;wcs_base_container_info where box_id like ?;"
+            + "wcs_base_container_info_flow where box_id like ?;wcs_base_station_tunnel where tunnel_id in (select id from wcs_base_tunnel where tunnel like ?);"
+            + "wcs_base_location where tunnel like ?;wcs_base_tunnel where tunnel like ?;wcs_base_station where station_code like ?;"
+            + "stock_lot where container_id in (select id from base_container where container_code like ?);base_container where container_code like ?;"
+            + "sys_batch where good_id in (select id from base_goods where good_no like ?);base_goods where good_no like ?;ecs_task_log where box_id like ?;"
+            + "wcs_base_inventory_task_info where box_id like ?;wcs_base_move_task_info where task_code like ?;wcs_base_task_info where task_code like ?;"
+            + "wcs_base_task_info_rp where task_code like ?;wcs_base_out_back_task_info where box_id like ?;wcs_ecs_plc_connect where tunnel like ?").split(";");
 
     @BeforeAll
     static void wmsStandIn() {
@@ -117,7 +116,6 @@ abstract class TaskFixture {
         return ((Number) list.read("$.rows[0].id")).longValue();
     }
 
-    /** a JSON object from name/value pairs */
     protected static Map<String, Object> js(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
@@ -174,13 +172,11 @@ abstract class TaskFixture {
                 "priority", 10, "stationGroup", group, "remark", "dock " + code));
     }
 
-    /** a stock row on an empty location; returns its id */
     protected long stock(String box, String location, String product, long num, String lotno, Object... more) throws Exception {
         Map<String, Object> b = js("boxId", box, "locationCode", location, "productCode", product, "productName", "goods",
                 "classify", "c", "specifications", "s", "unit", "pcs", "productNum", num, "extent", num, "lotno", lotno,
                 "batchNo", lotno.substring(0, Math.min(8, lotno.length())), "productionDate", "2026-01-01 00:00:00",
-                "expiredDate", "2028-01-01 00:00:00", "location", 0, "inOutState", 6, "lockState", 0, "onlockOutQuantity", 0,
-                "onlockInQuantity", 0, "state", 1, "tunnel", tag);
+                "expiredDate", "2028-01-01 00:00:00", "inOutState", 6, "state", 1, "tunnel", tag);
         b.putAll(js(more));
         post("/wcs/container", b);
         return id("select max(id) from wcs_base_container_info where box_id = ?", box);
@@ -200,7 +196,6 @@ abstract class TaskFixture {
         return id("select cast(sum(onlock_out_quantity) as signed) from stock_lot where container_id in (select id from base_container where container_code like ?)", boxPattern);
     }
 
-    /** a WMS out request for a pallet, or for none */
     protected Map<String, Object> outRequest(String type, String box, long num) {
         return js("upperOrderNo", tag + "-SO", "upperOrderLineId", 1, "upperOrderType", type, "bigLocation", "LTK", "state", "1",
                 "productCode", tag + "P", "productName", "goods", "classify", "c", "specifications", "s", "unit", "pcs",
@@ -208,13 +203,11 @@ abstract class TaskFixture {
                 "productionDate", "2026-01-01 00:00:00");
     }
 
-    /** reserves an HTCK (whole pallet) out-task; returns its id */
     protected long reserveWholePallet(String box, long num) throws Exception {
         post("/wcs/outtaskinfo/reserveOutTask", Collections.singletonList(outRequest("和托出库", box, num)));
         return id("select max(id) from wcs_base_out_task_info where box_id = ?", box);
     }
 
-    /** the station list Redis holds for an out-task code */
     protected List<?> allotted(String taskCode) {
         Object held = JSON.toJSON(redis.getCacheObject(RedisPrefix.OUT_TASK_CODE_PREFIX_ALLOT_STATION.getPrefix() + taskCode));
         return (List<?>) ((Map<?, ?>) held).get("stationList");
