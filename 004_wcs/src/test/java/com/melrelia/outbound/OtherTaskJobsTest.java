@@ -84,7 +84,8 @@ class OtherTaskJobsTest extends TaskFixture {
     void j44_aCountTaskGoesFromPlanToStationToCountedResult() throws Exception {
         linkOut(tunnel(), stationPair(tag + "S"));
         String box = tag + "B", location = loc("1", "1"), plans = "/wcs/wcsBaseInventoryTaskInfo/";
-        long c = stock(box, location, tag + "P", 50, tag + "LOT", "endPosition", "LT094611");
+        java.util.Random r = new java.util.Random(); // a random draw finds the pallets by "LT" + row, column, layer
+        long c = stock(box, location, tag + "P", 50, tag + "LOT", "endPosition", String.format("LT%02d%02d%02d", 9 + r.nextInt(2), 1 + r.nextInt(46), 1 + r.nextInt(11)));
         assertEquals(200, code(post(plans + "createInventoryPlan", singletonList(js("containerId", c, "inventoryType", 1)))));
         assertEquals(500, code(post(plans + "createInventoryPlan", singletonList(js("containerId", c, "inventoryType", 1)))));
         long id = firstId(plans + "list?boxId=" + box);

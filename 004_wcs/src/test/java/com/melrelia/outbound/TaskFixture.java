@@ -162,7 +162,7 @@ abstract class TaskFixture {
     protected Long[] stationPair(String code) throws Exception {
         String inside = loc("3", "9");
         loc("4", "9");
-        post("/wcs/station", js("stationCode", code, "status", 1, "stationType", 3, "priority", 10, "locationCode", inside));
+        post("/wcs/station", js("stationNo", code, "stationCode", code, "status", 1, "stationType", 3, "priority", 10, "locationCode", inside));
         return jdbc.queryForList("select id from wcs_base_station where station_code = ? order by station_row", Long.class, code).toArray(new Long[0]);
     }
 
