@@ -256,8 +256,8 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
     public InfoVo infoById(Long id) {
         BaseLocationVo baseLocationVo = queryById(id).getData();
         InfoVo vo = new InfoVo();
-        vo.setLocationId(baseLocationVo.getId());
         BeanUtils.copyProperties(baseLocationVo, vo);
+        vo.setLocationId(baseLocationVo.getId());
         BaseContainerInfo baseContainerInfo = baseContainerInfoService.getInfobyLocationId(baseLocationVo.getId());
         if (baseContainerInfo!=null) {
             BaseGoods baseGoods = baseGoodsService.queryByGoodNo(baseContainerInfo.getProductCode());
