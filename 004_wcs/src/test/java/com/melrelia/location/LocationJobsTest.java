@@ -2,6 +2,8 @@ package com.melrelia.location;
 
 import com.jayway.jsonpath.DocumentContext;
 import com.jayway.jsonpath.JsonPath;
+import com.melrelia.stubs.plc.PlcStandIns;
+import com.melrelia.stubs.plc.StackerPlc;
 import com.melrelia.wcs.stacker.strategy.outlocation.ChooseOutLocationBatchQueueCleanUp;
 import com.melrelia.wcs.stacker.strategy.tunnel.ChooseTunnelRange;
 import org.junit.jupiter.api.AfterEach;
@@ -61,6 +63,7 @@ class LocationJobsTest {
         jdbc.update("delete from base_container where container_code like ?", "B" + u + "%");
         jdbc.update("delete from base_goods where good_no = ?", "P" + u);
         jdbc.update("delete from wcs_base_location_stacker where location_group like ?", u + "%");
+        jdbc.update("delete from wcs_base_move_task_info where box_id like ?", "B" + u + "%");
     }
 
     // ---- J13 locations
@@ -190,6 +193,70 @@ class LocationJobsTest {
         assertEquals(0, (int) jdbc.queryForObject("select count(*) from wcs_base_container_info where box_id = ?", Integer.class, "B" + u + "a"));
         assertEquals(0, (int) jdbc.queryForObject("select count(*) from stock_lot where container_id = ?", Integer.class, container));
         assertEquals(0, (int) jdbc.queryForObject("select status from base_container where id = ?", Integer.class, container));
+    }
+
+    // ---- J17 move a pallet between two locations of a tunnel
+
+    @Test
+    void j17_theTunnelsStackerMovesThePallet() throws Exception {
+        StackerPlc crane = PlcStandIns.start("stacker", STACKER_IP);
+        crane.reset();
+        tunnel(tun);
+        long from = location(3, 3);
+        long to = location(5, 3);
+        stock(tun + "-3-3", "B" + u + "a");
+        jdbc.update("insert into base_container(container_code, status, extend1) values (?, 1, '0')", "B" + u + "a");
+        long plc = startStacker();
+        try {
+            assertEquals("移位成功", call(post("/wcs/location/moveLocation").contentType(APPLICATION_JSON)
+                    .content("{\"isGroup\":0,\"souceLocationCode\":\"" + tun + "-3-3\",\"destLocationCode\":\"" + tun + "-5-3\"}")).read("$.msg"));
+        } finally {
+            stopStacker(plc);
+        }
+        assertEquals(0, statusOf(from));
+        assertEquals(2, statusOf(to));
+        Map<String, Object> pallet = jdbc.queryForMap("select location_id, end_position from wcs_base_container_info where box_id = ?", "B" + u + "a");
+        assertEquals(to, ((Number) pallet.get("location_id")).longValue());
+        assertEquals(tun + "-5-3", pallet.get("end_position"));
+        assertEquals(1, (int) jdbc.queryForObject("select count(*) from wcs_base_move_task_info where box_id = ? and souce = ? and dest = ?",
+                Integer.class, "B" + u + "a", tun + "-3-3", tun + "-5-3"));
+        List<StackerPlc.Command> commands = crane.getCommands();
+        StackerPlc.Command get = commands.stream().filter(c -> c.getType() == StackerPlc.TYPE_GET).reduce((a, b) -> b).get();
+        StackerPlc.Command put = commands.stream().filter(c -> c.getType() == StackerPlc.TYPE_PUT).reduce((a, b) -> b).get();
+        assertArrayEquals(new short[]{3, 1, 3}, get.getGet()); // column, layer, row
+        assertArrayEquals(new short[]{5, 1, 3}, put.getPut());
+    }
+
+    @Test
+    void j17_refusedMovesChangeNothing() throws Exception {
+        tunnel(tun);
+        long from = location(1, 3);
+        long to = location(2, 3);
+        long full = location(3, 3);
+        long small = location(4, 3);
+        long elsewhere = location(tun + "x", 1, 3);
+        long bare = location(5, 3);
+        stock(tun + "-1-3", "B" + u + "a");
+        stock(tun + "-3-3", "B" + u + "b");
+        jdbc.update("insert into base_container(container_code, status, extend1) values (?, 1, '1')", "B" + u + "a"); // a big pallet
+        jdbc.update("update wcs_base_location set big_small_flag = 1 where id = ?", small);
+        jdbc.update("update wcs_base_location set location_status = 2 where id = ?", bare); // real, but no stock behind it
+        stock2(tun + "-2-3", "B" + u + "c"); // the empty destination has a stock row
+
+        moveRefused(tun + "-2-3", tun + "-5-3"); // the source isn't real
+        moveRefused(tun + "-5-3", tun + "-4-3"); // real without in-store stock
+        moveRefused(tun + "-1-3", tun + "-3-3"); // the destination isn't empty
+        moveRefused(tun + "-1-3", tun + "x-1-3"); // another tunnel
+        moveRefused(tun + "-1-3", tun + "-2-3"); // the destination has a stock row
+        moveRefused(tun + "-1-3", tun + "-4-3"); // a big pallet to a small location
+        jdbc.update("update base_container set extend1 = '0' where container_code = ?", "B" + u + "a");
+        moveRefused(tun + "-1-3", tun + "-4-3"); // the tunnel's stacker isn't started
+        assertEquals(2, statusOf(from));
+        assertEquals(0, statusOf(to));
+        assertEquals(2, statusOf(full));
+        assertEquals(0, statusOf(small));
+        assertEquals(0, statusOf(elsewhere));
+        assertEquals(tun + "-1-3", jdbc.queryForObject("select end_position from wcs_base_container_info where box_id = ?", String.class, "B" + u + "a"));
     }
 
     // ---- J18 location–stacker rows
@@ -338,6 +405,27 @@ class LocationJobsTest {
 
     // ---- helpers
 
+    static final String STACKER_IP = "127.0.8.1";
+
+    /** A stacker row for this test's tunnel at the stand-in, started through the program. */
+    long startStacker() throws Exception {
+        assertEquals(200, code(call(post("/wcs/plcConnect/add").contentType(APPLICATION_JSON).content("{\"plcName\":\"" + u + "\",\"ip\":\""
+                + STACKER_IP + "\",\"type\":1,\"deviceType\":1,\"tunnel\":\"" + tun + "\",\"isOnline\":1,\"enable\":0}"))));
+        long id = jdbc.queryForObject("select id from wcs_ecs_plc_connect where plc_name = ?", Long.class, u);
+        assertEquals("开启成功", call(post("/wcs/plcConnect/switchStatus").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"statusFlag\":\"1\"}")).read("$.msg"));
+        return id;
+    }
+
+    void stopStacker(long id) throws Exception {
+        call(post("/wcs/plcConnect/switchStatus").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"statusFlag\":\"0\"}"));
+        call(delete("/wcs/plcConnect/remove/" + id));
+    }
+
+    void moveRefused(String from, String to) throws Exception {
+        assertEquals("", body(post("/wcs/location/moveLocation").contentType(APPLICATION_JSON)
+                .content("{\"isGroup\":0,\"souceLocationCode\":\"" + from + "\",\"destLocationCode\":\"" + to + "\"}")));
+    }
+
     DocumentContext call(MockHttpServletRequestBuilder request) throws Exception {
         return JsonPath.parse(body(request));
     }
@@ -353,9 +441,13 @@ class LocationJobsTest {
 
     /** A storage location of this test's tunnel at layer 1; its code is tunnel-column-row. */
     long location(int column, int row) throws Exception {
-        String code = tun + "-" + column + "-" + row;
+        return location(tun, column, row);
+    }
+
+    long location(String tunnel, int column, int row) throws Exception {
+        String code = tunnel + "-" + column + "-" + row;
         assertEquals(200, code(call(post("/wcs/location/add").contentType(APPLICATION_JSON).content("{\"locationCode\":\"" + code
-                + "\",\"locationName\":\"" + code + "\",\"locationAreaNo\":\"normal\",\"locationType\":\"0\",\"tunnel\":\"" + tun
+                + "\",\"locationName\":\"" + code + "\",\"locationAreaNo\":\"normal\",\"locationType\":\"0\",\"tunnel\":\"" + tunnel
                 + "\",\"locationRow\":\"" + row + "\",\"locationLayer\":\"1\",\"locationColumn\":\"" + column + "\",\"lockFlag\":\"1\"}"))));
         return jdbc.queryForObject("select id from wcs_base_location where location_code = ?", Long.class, code);
     }

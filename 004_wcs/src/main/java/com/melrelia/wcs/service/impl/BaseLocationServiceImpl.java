@@ -50,6 +50,7 @@ import com.melrelia.wcs.service.IWcsBaseMoveTaskInfoService;
 import com.melrelia.wcs.stacker.action.StackerAction;
 import com.melrelia.wcs.stacker.bean.plcpacker.srm.PLCMoveTaskUtils;
 import com.melrelia.wcs.stacker.server.StackerDriver;
+import com.melrelia.wcs.stacker.server.StackerServer;
 import com.melrelia.wcs.vo.BaseLocationMapVo;
 import com.melrelia.wcs.vo.BaseLocationMapVoV2;
 import com.melrelia.wcs.vo.BaseLocationVo;
@@ -712,11 +713,14 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
         }
 
 
+        // The tunnel's started stacker driver; looked up before any status is written, so a tunnel
+        // whose stacker is not started fails here with nothing changed.
+        StackerDriver stackerDriver = StackerServer.getStackerProtocol(ecsPlcConnectService.getByTunnel(souceLocation.getTunnel()).getIp()).getStackerDriver();
+
         // 更新目标位状态为移位预约
         updateLocationStatus(destLocationList, BaseLocationStatus.MOVEAPPOINT, LockFlagEnum.FORBID, LockFlagEnum.NORMAL);
 
         // 创建任务
-        StackerDriver stackerDriver = new StackerAction();
         PLCMoveTaskUtils plcMoveTaskUtils = new PLCMoveTaskUtils(stackerDriver);
         // The per-location pre-move triggers are sent only for single moves.
         if(bo.getIsGroup() == 0) {
