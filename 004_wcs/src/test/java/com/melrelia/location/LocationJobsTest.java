@@ -88,9 +88,7 @@ class LocationJobsTest {
         assertEquals("B" + u + "a", withInfo.read("$.rows[0].baseContainerInfo.boxId"));
         assertEquals(2, (int) withInfo.read("$.rows[0].locationStatus"));
 
-        byte[] xlsx = mvc.perform(get("/wcs/location/export").param("tunnel", tun).with(httpBasic("admin", "admin123")))
-                .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
-        assertEquals('P', xlsx[0]); // a zip: the workbook
+        assertTrue(body(get("/wcs/location/export").param("tunnel", tun)).startsWith("PK")); // a workbook
 
         assertEquals(200, code(call(delete("/wcs/location/remove/" + id))));
         assertEquals(0, (int) call(get("/wcs/location/list").param("tunnel", tun)).read("$.total"));
@@ -273,8 +271,7 @@ class LocationJobsTest {
                 .content("{\"id\":" + id + ",\"stackerId\":" + stacker + ",\"locationGroup\":\"" + u + "-g2\"}"))));
         assertEquals(u + "-g2", call(get("/wcs/locationStacker/" + id)).read("$.data.locationGroup"));
         assertEquals(1, (int) call(get("/wcs/locationStacker/list").param("locationGroup", u)).read("$.total"));
-        mvc.perform(get("/wcs/locationStacker/export").param("stackerId", String.valueOf(stacker)).with(httpBasic("admin", "admin123")))
-                .andExpect(status().isOk());
+        assertTrue(body(get("/wcs/locationStacker/export").param("stackerId", String.valueOf(stacker))).startsWith("PK"));
         assertEquals(200, code(call(delete("/wcs/locationStacker/remove/" + id))));
         assertEquals(0, (int) call(get("/wcs/locationStacker/list").param("stackerId", String.valueOf(stacker))).read("$.total"));
     }
@@ -318,7 +315,7 @@ class LocationJobsTest {
         assertEquals("edited", call(get("/wcs/station/" + stationId)).read("$.data.remark"));
         assertEquals(0, (int) call(get("/wcs/stationTunnel/tunnelOut/" + tunnelId)).read("$.data.length()"));
         assertEquals(2, (int) call(get("/wcs/stationTunnel/tunnelIN/" + tunnelId)).read("$.data.length()"));
-        mvc.perform(post("/wcs/station/export").param("stationCode", u + "K").with(httpBasic("admin", "admin123"))).andExpect(status().isOk());
+        assertTrue(body(post("/wcs/station/export").param("stationCode", u + "K")).startsWith("PK"));
 
         Long other = ((Number) pair.get(1).get("id")).longValue();
         assertEquals(200, code(call(delete("/wcs/station/" + stationId + "," + other))));
@@ -346,7 +343,7 @@ class LocationJobsTest {
         assertEquals(stations.get(0), ((Number) one.read("$.data.outBindStationIds[0]")).longValue());
         assertEquals(stations.get(1), ((Number) one.read("$.data.outAreaStationIds[0]")).longValue());
         assertEquals(1, (int) call(get("/wcs/tunnel/list").param("tunnel", tun)).read("$.total"));
-        mvc.perform(post("/wcs/tunnel/export").param("tunnel", tun).with(httpBasic("admin", "admin123"))).andExpect(status().isOk());
+        assertTrue(body(post("/wcs/tunnel/export").param("tunnel", tun)).startsWith("PK"));
 
         long other = tunnel(tun + "x");
         assertEquals(200, code(call(delete("/wcs/tunnel/" + other))));
