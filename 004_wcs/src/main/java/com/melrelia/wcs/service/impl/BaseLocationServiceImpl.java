@@ -50,6 +50,7 @@ import com.melrelia.wcs.service.IWcsBaseMoveTaskInfoService;
 import com.melrelia.wcs.stacker.action.StackerAction;
 import com.melrelia.wcs.stacker.bean.plcpacker.srm.PLCMoveTaskUtils;
 import com.melrelia.wcs.stacker.server.StackerDriver;
+import com.melrelia.wcs.stacker.server.StackerServer;
 import com.melrelia.wcs.vo.BaseLocationMapVo;
 import com.melrelia.wcs.vo.BaseLocationMapVoV2;
 import com.melrelia.wcs.vo.BaseLocationVo;
@@ -256,8 +257,8 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
     public InfoVo infoById(Long id) {
         BaseLocationVo baseLocationVo = queryById(id).getData();
         InfoVo vo = new InfoVo();
-        vo.setLocationId(baseLocationVo.getId());
         BeanUtils.copyProperties(baseLocationVo, vo);
+        vo.setLocationId(baseLocationVo.getId());
         BaseContainerInfo baseContainerInfo = baseContainerInfoService.getInfobyLocationId(baseLocationVo.getId());
         if (baseContainerInfo!=null) {
             BaseGoods baseGoods = baseGoodsService.queryByGoodNo(baseContainerInfo.getProductCode());
@@ -712,11 +713,14 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
         }
 
 
+        // The tunnel's started stacker driver; looked up before any status is written, so a tunnel
+        // whose stacker is not started fails here with nothing changed.
+        StackerDriver stackerDriver = StackerServer.getStackerProtocol(ecsPlcConnectService.getByTunnel(souceLocation.getTunnel()).getIp()).getStackerDriver();
+
         // 更新目标位状态为移位预约
         updateLocationStatus(destLocationList, BaseLocationStatus.MOVEAPPOINT, LockFlagEnum.FORBID, LockFlagEnum.NORMAL);
 
         // 创建任务
-        StackerDriver stackerDriver = new StackerAction();
         PLCMoveTaskUtils plcMoveTaskUtils = new PLCMoveTaskUtils(stackerDriver);
         // The per-location pre-move triggers are sent only for single moves.
         if(bo.getIsGroup() == 0) {
