@@ -51,16 +51,17 @@ CREATE TABLE IF NOT EXISTS sys_parameter (
 INSERT INTO sys_parameter (param_name, param_key, param_value, branch_id, create_by, create_time, remark)
 SELECT '巷道选择模式', 'chooseTunnelMode', 'range', 42, 'admin', NOW(), 'range 轮询, weight 权重, auto 箱数, batch 批次错开'
 WHERE NOT EXISTS (SELECT 1 FROM sys_parameter WHERE param_key = 'chooseTunnelMode' AND branch_id = 42);
--- K/E formulas (QuadWheelOutServiceImpl.maxAndAvg / calculateFormula): tokens Kx, Ex, L (length)
--- and count are replaced before evaluation; K1 is passed as Kx, K2, K3, Ea1 and Ea2 as Ex. These
--- start values take each coil's own value, so the group figure is the plain average.
+-- K/E formulas (QuadWheelOutServiceImpl.maxAndAvg / calculateFormula, evaluated as JavaScript):
+-- tokens Kx, Ex, L (the coil's length in m) and count (coils checked together) are replaced
+-- before evaluation; K1 is passed as Kx, K2, K3, Ea1 and Ea2 as Ex. The start values are the
+-- forms XinTestController works out: K per coil and per square root of km, E per coil and per km.
 INSERT INTO sys_parameter (param_name, param_key, param_value, branch_id, create_by, create_time, remark)
 SELECT t.param_name, t.param_key, t.param_value, NULL, 'admin', NOW(), '可用变量: Kx, Ex, L, count'
-FROM (SELECT 'K1平均值公式' AS param_name, 'k1u' AS param_key, 'Kx' AS param_value
-      UNION ALL SELECT 'K2平均值公式', 'k2u', 'Ex'
-      UNION ALL SELECT 'K3平均值公式', 'k3u', 'Ex'
-      UNION ALL SELECT 'E1平均值公式', 'e1u', 'Ex'
-      UNION ALL SELECT 'E2平均值公式', 'e2u', 'Ex') t
+FROM (SELECT 'K1平均值公式' AS param_name, 'k1u' AS param_key, 'Kx/count/Math.sqrt(L/1000)' AS param_value
+      UNION ALL SELECT 'K2平均值公式', 'k2u', 'Ex/count/Math.sqrt(L/1000)'
+      UNION ALL SELECT 'K3平均值公式', 'k3u', 'Ex/count/Math.sqrt(L/1000)'
+      UNION ALL SELECT 'E1平均值公式', 'e1u', 'Ex/count/(L/1000)'
+      UNION ALL SELECT 'E2平均值公式', 'e2u', 'Ex/count/(L/1000)') t
 WHERE NOT EXISTS (SELECT 1 FROM sys_parameter p WHERE p.param_key = t.param_key AND p.branch_id IS NULL);
 
 -- 字典数据 (ISysDictDataService; MonitorMapper's SQL joins it too)

@@ -4,6 +4,7 @@ import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
+import org.springframework.http.converter.xml.MappingJackson2XmlHttpMessageConverter;
 import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.web.client.RestTemplate;
 
@@ -27,9 +28,15 @@ public class WcsApplication {
         return Executors.newScheduledThreadPool(4);
     }
 
-    /** For the calls the program makes to its own interfaces (WebIpConfig.ipAndPort). */
+    /**
+     * For the calls the program makes to its own interfaces (WebIpConfig.ipAndPort). Without the
+     * XML converter, whose media types would come first in Accept, the answers come back as JSON
+     * and keep their numeric codes (callers compare code with the Integer 200).
+     */
     @Bean
     public RestTemplate restTemplate() {
-        return new RestTemplate();
+        RestTemplate restTemplate = new RestTemplate();
+        restTemplate.getMessageConverters().removeIf(c -> c instanceof MappingJackson2XmlHttpMessageConverter);
+        return restTemplate;
     }
 }

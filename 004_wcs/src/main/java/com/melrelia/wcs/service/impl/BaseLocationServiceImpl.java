@@ -1165,7 +1165,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
     @Override
     public InterfaceVo listAll() {
         InterfaceVo interfaceVo = new InterfaceVo();
-        baseWcsLocationMapper.listAll();
+        interfaceVo.setLocationInterfaceVos(baseWcsLocationMapper.listAll());
         return interfaceVo;
     }
 

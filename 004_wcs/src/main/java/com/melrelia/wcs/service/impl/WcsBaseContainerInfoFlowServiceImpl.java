@@ -18,8 +18,10 @@ public class WcsBaseContainerInfoFlowServiceImpl extends ServiceImpl<WcsBaseCont
     public void saveInfoFlow(BaseContainerInfo containerInfo    ,String flowType,Integer before,Integer after) {
         WcsBaseContainerInfoFlow wcsBaseContainerInfoFlow=new WcsBaseContainerInfoFlow();
         // All matching properties are copied from the container first, so the two timestamps set
-        // next overwrite any copied create and update times.
+        // next overwrite any copied create and update times; the copied container id is dropped
+        // so that each flow row gets its own.
         BeanUtils.copyProperties(containerInfo,wcsBaseContainerInfoFlow);
+        wcsBaseContainerInfoFlow.setId(null);
         wcsBaseContainerInfoFlow.setCreateTime(new Date());
         wcsBaseContainerInfoFlow.setUpdateTime(new Date());
         // The flow type and the product count before and after the change are stored with the
