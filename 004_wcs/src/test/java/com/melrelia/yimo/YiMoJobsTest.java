@@ -15,12 +15,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
+import java.net.Socket;
 import java.util.Arrays;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -32,28 +32,22 @@ import static org.springframework.http.MediaType.APPLICATION_JSON;
  * number (wcs_base_location.distance, which no endpoint sets, so it is written here); a move runs
  * on the stacker of the destination's tunnel, which is also the stacker yimo.stacker-ip names (the
  * one the status poll, the return to origin and the emergency stops act on); the access station and
- * the lights are bits of the station PLC; the scan reads the barcode reader of bcr.ip1. PLCs and
- * reader are the stand-ins. The MES polls with ask 999 and sees the task done as finish 1.
+ * the lights are bits of the station PLC; the scan reads the barcode reader access station 1 keeps
+ * open (here one of this test's own). PLCs and reader are the stand-ins. The MES polls with ask 999
+ * and sees the task done as finish 1.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class YiMoJobsTest extends JobsTestBase {
-    private static final String STATION_IP = "127.0.12.4";
+    private static final String STATION_IP = "127.0.12.4", READER_IP = "127.0.12.8";
 
-    @Autowired
-    private StationAccess1 access1;
     @Value("${yimo.stacker-ip}")
     private String stackerIp;
-    @Value("${bcr.ip1}")
-    private String bcrIp;
-    @Value("${bcr.port}")
-    private int bcrPort;
 
     private final int d = ThreadLocalRandom.current().nextInt(10_000, 200_000) * 10;
     private StackerPlc stacker;
     private StationPlc station;
-    private BcrStandIn startedReader;
 
     @BeforeAll
     void devices() throws Exception {
@@ -74,9 +68,6 @@ class YiMoJobsTest extends JobsTestBase {
         switchPlc("P", "0");
         switchPlc("S", "0");
         PlcStandIns.stop(STATION_IP);
-        if (startedReader != null) {
-            startedReader.close();
-        }
         jdbc.update("delete from wcs_base_tunnel where tunnel = ?", "T" + n);
         jdbc.update("delete from wcs_ecs_plc_exception_message where plc_name = ?", "S" + n);
         jdbc.update("delete from wcs_ecs_plc_connect where plc_name in (?, ?)", "S" + n, "P" + n);
@@ -153,19 +144,23 @@ class YiMoJobsTest extends JobsTestBase {
     @Test
     void j56_scanReadsTheBarcodeAtTheAccessStation() throws Exception {
         location(4, 6, "514", 2); // access station 1 (column and layer 514)
-        BcrStandIn reader = BcrStandIn.get(bcrIp, bcrPort);
-        if (reader == null) {
-            reader = startedReader = BcrStandIn.start(bcrIp, bcrPort);
-        }
-        reader.setBarcode("Y" + n);
-        access1.initBcrSocket();
+        BcrStandIn reader = BcrStandIn.start(READER_IP, 10001).setBarcode("Y" + n);
+        Socket kept = StationAccess1.bcrSocket; // the reader access station 1 keeps open (bcr.ip1)
+        StationAccess1.bcrSocket = new Socket(READER_IP, 10001);
         station.clear();
         for (String bit : new String[]{"32.3", "32.4", "32.5", "32.6", "32.7", "33.2", "33.3", "33.4", "33.5"}) {
             station.setBit("DB10.DBX" + bit, true); // cars near, cylinders up, reader out, in and turned
         }
         DocumentContext answer = yimo("ask", 2, "type", 1, "takenum", d + 4);
         assertEquals(Arrays.asList("操作成功", 2), Arrays.asList(answer.read("$.msg"), answer.read("$.data.ask")));
-        DocumentContext done = doneState();
+        DocumentContext done;
+        try {
+            done = doneState();
+        } finally {
+            StationAccess1.bcrSocket.close();
+            StationAccess1.bcrSocket = kept;
+            reader.close();
+        }
         assertEquals(Arrays.asList(2, "Y" + n), Arrays.asList(done.read("$.ask"), done.read("$.barcode")));
         // cylinder raised; reader turned and put out for the read, then back
         assertEquals(Arrays.asList(true, false, false), Arrays.asList(station.getBit("DB10.DBX32.0"), station.getBit("DB10.DBX32.1"), station.getBit("DB10.DBX32.2")));
