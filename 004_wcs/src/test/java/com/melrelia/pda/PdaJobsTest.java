@@ -6,15 +6,16 @@ import com.melrelia.screens.JobsTestBase;
 import com.melrelia.stubs.wms.WmsStandIn;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.util.StreamUtils;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,19 +37,18 @@ class PdaJobsTest extends JobsTestBase {
     private final String tunnel = "T" + n, box = "B" + n + "1";
     private final int line = ThreadLocalRandom.current().nextInt(100_000_000, 1_000_000_000);
 
-    @BeforeAll
-    static void wms() {
+    @Value("${wms.host}")
+    private String wmsHost;
+
+    @BeforeEach
+    void wmsAndLocation() throws Exception {
         if (WmsStandIn.port() < 0) {
             try {
-                WmsStandIn.start(WmsStandIn.DEFAULT_PORT);
+                WmsStandIn.start(URI.create(wmsHost).getPort());
             } catch (IOException servedElsewhere) {
                 // another process answers the WMS paths on this port
             }
         }
-    }
-
-    @BeforeEach
-    void locations() throws Exception {
         location(n + 1, tunnel, 0, "1", "1", "1");
     }
 

@@ -60,7 +60,7 @@ class SystemServicesTest {
         assertEquals("", configService.selectConfigByKey("no.such.key"));
         assertEquals("range", parameterService.selectConfigByKey("chooseTunnelMode", 42L));
         assertEquals("", parameterService.selectConfigByKey("chooseTunnelMode", 43L));
-        assertEquals("Kx", parameterService.selectConfigByKey("k1u", 43L));
+        assertEquals("Kx/count/Math.sqrt(L/1000)", parameterService.selectConfigByKey("k1u", 43L));
         assertEquals("立库区", dictDataService.selectDictLabel("level", "3"));
         assertEquals("2", dictDataService.selectDictValue("level", "验收区"));
         assertEquals("", dictDataService.selectDictLabel("level", "9"));
