@@ -2,6 +2,7 @@ package com.melrelia.outbound;
 
 import com.melrelia.common.config.WebIpConfig;
 import com.melrelia.stubs.plc.StackerPlc;
+import com.melrelia.stubs.agv.AgvDispatchStandIn;
 import com.sun.net.httpserver.HttpServer;
 import org.apache.poi.xssf.extractor.XSSFExcelExtractor;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -180,18 +181,47 @@ class OutboundJobsTest extends TaskFixture {
         stock(box, from, tag + "P", 10, tag + "LOT");
         long id = reserveWholePallet(box, 10);
         post("/wcs/outtaskinfo/executeList", js("ids", singletonList(id), "station", tag + "R-001", "createBy", "op"));
-        startStacker();
-        await(() -> "9 0".equals(str("select concat_ws(' ', status, (select count(*) from wcs_base_container_info where box_id = ?)) from wcs_base_out_task_info where id = ?", box, id)));
-        int c = Integer.parseInt(col);
-        assertTrue(stackerDid(StackerPlc.TYPE_GET, c, 1, 1) && stackerDid(StackerPlc.TYPE_PUT, c, 9, 4), String.valueOf(stacker.getCommands().size()));
-        assertEquals("9 " + tag + "-4-9 " + tag + "R-001", str("select concat_ws(' ', status, dest, task_station) from wcs_base_out_task_info where id = ?", id));
-        assertEquals("1 " + str("select task_code from wcs_base_out_task_info where id = ?", id),
+        String own = WebIpConfig.ipAndPort;
+        HttpServer self = ownAddressToMockMvc(); // the AGV task goes to the program's own address
+        try {
+            startStacker();
+            await(() -> "11 0".equals(str("select concat_ws(' ', status, (select count(*) from wcs_base_container_info where box_id = ?)) from wcs_base_out_task_info where id = ?", box, id)));
+            int c = Integer.parseInt(col);
+            assertTrue(stackerDid(StackerPlc.TYPE_GET, c, 1, 1) && stackerDid(StackerPlc.TYPE_PUT, c, 9, 4), String.valueOf(stacker.getCommands().size()));
+            assertEquals("11 " + tag + "-4-9 " + tag + "R-001", str("select concat_ws(' ', status, dest, task_station) from wcs_base_out_task_info where id = ?", id));
+            assertEquals("1 " + str("select task_code from wcs_base_out_task_info where id = ?", id),
                 str("select concat_ws(' ', lock_flag, task_code) from wcs_base_station where location_code = ?", tag + "-4-9"));
-        assertEquals("0", str("select location_status from wcs_base_location where location_code = ?", from));
-        assertEquals(from, str("select location from ecs_task_log where box_id = ?", box));
+            assertEquals("0", str("select location_status from wcs_base_location where location_code = ?", from));
+            assertEquals(from, str("select location from ecs_task_log where box_id = ?", box));
+        } finally {
+            WebIpConfig.ipAndPort = own;
+            self.stop(0);
+        }
+        assertTrue(AgvDispatchStandIn.received().stream().anyMatch(t -> t.contains(box)));
     }
 
 
+
+    /** A server for the calls the program makes to its own address (WebIpConfig.ipAndPort): it hands them to MockMvc. */
+    private HttpServer ownAddressToMockMvc() throws Exception {
+        HttpServer self = HttpServer.create(new InetSocketAddress("127.0.11.1", 0), 0);
+        self.createContext("/", ex -> {
+            byte[] answer = new byte[0];
+            try {
+                answer = mvc.perform(request(POST, ex.getRequestURI().getPath()).contentType(APPLICATION_JSON).with(httpBasic("admin", "admin123"))
+                        .content(StreamUtils.copyToByteArray(ex.getRequestBody()))).andReturn().getResponse().getContentAsByteArray();
+            } catch (Exception e) {
+                // answered empty
+            }
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, answer.length);
+            ex.getResponseBody().write(answer);
+            ex.close();
+        });
+        self.start();
+        WebIpConfig.ipAndPort = "http://127.0.11.1:" + self.getAddress().getPort();
+        return self;
+    }
 
     @Test
     void j49_oneClickOutSendsThePalletsInStoreToTheChosenStation() throws Exception {
@@ -234,23 +264,8 @@ class OutboundJobsTest extends TaskFixture {
         String details = "<goodDetailsList><accordingToStatus>1</accordingToStatus><productCode>" + tag + "P</productCode><num>5</num></goodDetailsList>"
                 + "<goodDetailsList><accordingToStatus>3</accordingToStatus><productionOrder>" + tag + "PO3</productionOrder><num>1</num></goodDetailsList>";
         // the program posts the allocation to its own address: this server hands it to MockMvc
-        HttpServer self = HttpServer.create(new InetSocketAddress("127.0.11.1", 0), 0);
-        self.createContext("/", ex -> {
-            byte[] answer = new byte[0];
-            try {
-                answer = mvc.perform(request(POST, ex.getRequestURI().getPath()).contentType(APPLICATION_JSON).with(httpBasic("admin", "admin123"))
-                        .content(StreamUtils.copyToByteArray(ex.getRequestBody()))).andReturn().getResponse().getContentAsByteArray();
-            } catch (Exception e) {
-                // answered empty
-            }
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, answer.length);
-            ex.getResponseBody().write(answer);
-            ex.close();
-        });
-        self.start();
         String own = WebIpConfig.ipAndPort;
-        WebIpConfig.ipAndPort = "http://127.0.11.1:" + self.getAddress().getPort();
+        HttpServer self = ownAddressToMockMvc();
         try {
             String answer = xml("/mes/outTask", tag + "R", details);
             assertTrue(answer.contains("<code>200</code>") && answer.contains("<realityNum>2</realityNum>") && answer.contains("<realityNum>1</realityNum>"), answer);
