@@ -20,7 +20,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * STAND-IN for a fixed barcode reader (BCR) on the site network. The real readers are TCP
@@ -74,7 +73,6 @@ public final class BcrStandIn {
     private final Queue<String> queue = new ConcurrentLinkedQueue<>();
     private final List<String> received = new CopyOnWriteArrayList<>();
     private final List<String> answered = new CopyOnWriteArrayList<>();
-    private final AtomicInteger connections = new AtomicInteger();
     private volatile String barcode;
     private volatile long sessionIdleMs = 3000;
     private volatile boolean running = true;
@@ -175,16 +173,6 @@ public final class BcrStandIn {
         return answered.size();
     }
 
-    /** Connections accepted so far. */
-    public int connectionsAccepted() {
-        return connections.get();
-    }
-
-    /** Connections open now. */
-    public int connectionsOpen() {
-        return open.size();
-    }
-
     public String address() {
         return address;
     }
@@ -199,7 +187,6 @@ public final class BcrStandIn {
         while (running) {
             try {
                 final Socket s = serverSocket.accept();
-                connections.incrementAndGet();
                 open.add(s);
                 Thread t = new Thread(() -> serve(s), "bcr-stand-in-conn-" + s.getRemoteSocketAddress());
                 t.setDaemon(true);

@@ -14,7 +14,6 @@ package com.melrelia.stubs.plc;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -134,28 +133,9 @@ public class ConveyorPlc extends S7Device {
         return this;
     }
 
-    /** The pallet at the scanning point, or null. */
-    public synchronized Pallet getCurrentPallet() {
-        return current;
-    }
-
-    public synchronized int getWaitingCount() {
-        return waiting.size();
-    }
-
     /** DB3100.DBW0 as the program reads it. */
     public short getTelPackNr() {
         return plc.getInt16(LINE_DB, TEL_PACK_NR);
-    }
-
-    /** The last answer taken, or null. */
-    public synchronized Answer getLastAnswer() {
-        return answers.isEmpty() ? null : answers.get(answers.size() - 1);
-    }
-
-    /** Every answer taken, oldest first. */
-    public synchronized List<Answer> getAnswers() {
-        return Collections.unmodifiableList(new ArrayList<>(answers));
     }
 
     /** Waits for the answer to a pallet with this barcode; null if none came in time. */

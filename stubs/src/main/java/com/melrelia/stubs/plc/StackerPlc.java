@@ -112,7 +112,6 @@ public class StackerPlc extends S7Device {
     private long runMillis = Long.getLong("plc.stacker.runMillis", 1500L);
     private short actionMode = MODE_ONLINE;
     private boolean fault;
-    private boolean forkAlarm;
     private boolean loaded;
     private boolean fullSlotFlag;
     private boolean emptyPickFlag;
@@ -384,7 +383,7 @@ public class StackerPlc extends S7Device {
             }
             plc.setBit(db, S_FORK_BITS, 0, taskState != STATE_RUNNING);
             plc.setBit(db, S_FORK_BITS, 1, loaded);
-            plc.setBit(db, S_FORK_BITS, 2, forkAlarm);
+            plc.setBit(db, S_FORK_BITS, 2, false);
             plc.setBit(db, S_FORK_BITS, 3, false);
             plc.setBit(db, S_FORK_BITS, 4, fullSlotFlag);
             plc.setBit(db, S_FORK_BITS, 5, emptyPickFlag);
@@ -401,12 +400,6 @@ public class StackerPlc extends S7Device {
     }
 
     // ---------------------------------------------------------------- stand-in controls (tests, runs)
-
-    /** How long a task runs (state 2) before it ends; default 1500 ms or -Dplc.stacker.runMillis. */
-    public synchronized StackerPlc setRunMillis(long millis) {
-        this.runMillis = millis;
-        return this;
-    }
 
     /** The next get ends as an empty pick: state 4, DBX38.5 = 1, fork empty. */
     public synchronized StackerPlc emptyPickOnNextGet() {
@@ -426,19 +419,10 @@ public class StackerPlc extends S7Device {
         return this;
     }
 
-    public StackerPlc clearAlarm(int byteIndex, int bit) {
-        plc.setBit(ALARM_DB, byteIndex, bit, false);
-        return this;
-    }
-
     /** Clears DB803 bytes 0-53. */
     public StackerPlc clearAlarms() {
         plc.write(ALARM_DB, 0, new byte[54]);
         return this;
-    }
-
-    public boolean isAlarmRaised(int byteIndex, int bit) {
-        return plc.getBit(ALARM_DB, byteIndex, bit);
     }
 
     /** Crane fault, DBX12.0: the program sends no task while it is set. */
@@ -447,19 +431,7 @@ public class StackerPlc extends S7Device {
         return this;
     }
 
-    /** Fork alarm, DBX38.2. */
-    public synchronized StackerPlc setForkAlarm(boolean forkAlarm) {
-        this.forkAlarm = forkAlarm;
-        return this;
-    }
-
-    /** Sets or clears the emergency stop word StackerStopUtil writes and reads, DB102.DBW4. */
-    public StackerPlc emergencyStop(boolean stop) {
-        plc.setInt16(OLD_COMMAND_DB, C_STOP, stop ? 1 : 0);
-        return this;
-    }
-
-    /** True while DB102.DBW4 = 1 (set by the program or by {@link #emergencyStop(boolean)}). */
+    /** True while DB102.DBW4 = 1 (set by the program). */
     public boolean isEmergencyStopped() {
         return plc.getInt16(OLD_COMMAND_DB, C_STOP) == 1;
     }
@@ -481,12 +453,6 @@ public class StackerPlc extends S7Device {
         return this;
     }
 
-    /** DB20.DBW272, the barcode check word the driver reads every cycle. */
-    public StackerPlc setBarcodeCheck(int value) {
-        plc.setInt16(BARCODE_CHECK_DB, 272, value);
-        return this;
-    }
-
     /** Back to rest: waiting, no task, fork empty, no flags, no pending empty-pick / full-slot. */
     public synchronized StackerPlc reset() {
         taskState = STATE_WAITING;
@@ -498,7 +464,6 @@ public class StackerPlc extends S7Device {
         emptyPickNext = false;
         fullSlotNext = false;
         fault = false;
-        forkAlarm = false;
         actionMode = MODE_ONLINE;
         runningLeft = 0;
         barcode = "";
@@ -524,11 +489,6 @@ public class StackerPlc extends S7Device {
     /** Column, layer, row of the last place the crane went to. */
     public synchronized short[] getPosition() {
         return position.clone();
-    }
-
-    /** The barcode sent with the last put (DB802.DBW42). */
-    public synchronized String getLastPutBarcode() {
-        return barcode;
     }
 
     /** Every new (type, code) pair seen in the command blocks, oldest first (the last 200). */

@@ -16,13 +16,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
-import java.util.Deque;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,9 +40,9 @@ import java.util.concurrent.ExecutorService;
  * one batch per product and lot number and gives the same batch every time), stock per product
  * and lot with its in and out reservations (addStock, subtractStock, the reservation paths,
  * changeBatch and the in/out reports move it), container states (checkContainerV2,
- * releaseContainer, in reports) and the storage area per product (getInLtkArea answers it in
- * msg). Every request body is recorded per path, so a test can read it back with
- * {@link #received(String)}. Unknown paths answer 404, other methods than POST 405.
+ * releaseContainer, in reports); getInLtkArea answers the normal storage area in msg. Every
+ * request body is recorded per path, so a test can read it back with {@link #received(String)}.
+ * Unknown paths answer 404, other methods than POST 405.
  *
  * <p>Start: {@code java -cp <classpath> com.melrelia.stubs.wms.WmsStandIn [port] [bindAddress]}.
  * The port comes from the first argument, else the system property wms.port, else the
@@ -57,7 +54,7 @@ public final class WmsStandIn {
     /** Default port; application.yml points wms.host at it. */
     public static final int DEFAULT_PORT = 18080;
 
-    /** Area answered by getInLtkArea when none is set for the product (a wcs_base_area area number). */
+    /** Area answered by getInLtkArea (a wcs_base_area area number). */
     public static final String DEFAULT_AREA = "normal";
 
     /** The paths this stand-in answers (WMSMethod paths and the tags' callback). */
@@ -88,15 +85,8 @@ public final class WmsStandIn {
     private static final Map<String, Stock> STOCK = new LinkedHashMap<>();
     /** state per container number */
     private static final Map<String, String> CONTAINERS = new LinkedHashMap<>();
-    /** containers that checkContainerV2 refuses, with the message to answer */
-    private static final Map<String, String> BLOCKED = new HashMap<>();
-    /** storage area per product code */
-    private static final Map<String, String> AREAS = new HashMap<>();
-    private static String defaultArea = DEFAULT_AREA;
-    /** answers queued by a test for the next calls of a path */
-    private static final Map<String, Deque<JSONObject>> FAIL_NEXT = new HashMap<>();
-    private static int shelfLifeDays = 730;
-    private static boolean strictStock = false;
+    /** days from production to expiry of the batches made on first ask */
+    private static final int SHELF_LIFE_DAYS = 730;
 
     private WmsStandIn() {
     }
@@ -174,7 +164,7 @@ public final class WmsStandIn {
         }
     }
 
-    /** Forgets everything: recorded requests, batches, stock, containers, areas, queued answers, settings. */
+    /** Forgets everything: recorded requests, batches, stock, containers. */
     public static void reset() {
         synchronized (LOCK) {
             RECEIVED.clear();
@@ -182,12 +172,6 @@ public final class WmsStandIn {
             batchSeq = 0;
             STOCK.clear();
             CONTAINERS.clear();
-            BLOCKED.clear();
-            AREAS.clear();
-            defaultArea = DEFAULT_AREA;
-            FAIL_NEXT.clear();
-            shelfLifeDays = 730;
-            strictStock = false;
         }
     }
 
@@ -199,15 +183,6 @@ public final class WmsStandIn {
             List<String> l = RECEIVED.get(path);
             return l == null ? new ArrayList<String>() : new ArrayList<>(l);
         }
-    }
-
-    /** Request bodies received on a path, parsed (an object, or an array for list reports). */
-    public static List<Object> receivedJson(String path) {
-        List<Object> out = new ArrayList<>();
-        for (String body : received(path)) {
-            out.add(JSON.parse(body));
-        }
-        return out;
     }
 
     /** Forgets the recorded requests only. */
@@ -240,86 +215,12 @@ public final class WmsStandIn {
         }
     }
 
-    /** State of a container (IN_USE, FREE, OUT) or null when unknown. */
-    public static String containerState(String container) {
-        synchronized (LOCK) {
-            return CONTAINERS.get(container);
-        }
-    }
-
     // ------------------------------------------------------------------ settings (tests and runs)
-
-    /** Registers a batch, as if the WMS had it already. Dates as yyyy-MM-dd. */
-    public static JSONObject putBatch(String productCode, String lotNo, String productionDate, String expiredDate) {
-        synchronized (LOCK) {
-            JSONObject b = newBatch(productCode, lotNo);
-            b.put("productionDate", productionDate);
-            b.put("expiredDate", expiredDate);
-            BATCHES.put(key(productCode, lotNo), b);
-            return (JSONObject) b.clone();
-        }
-    }
 
     /** Sets the stock of a product and lot. */
     public static void putStock(String productCode, String lotNo, BigDecimal quantity) {
         synchronized (LOCK) {
             stockOf(productCode, lotNo).quantity = quantity;
-        }
-    }
-
-    /** With strict stock, subtracting more than is on hand (or reserved) answers code 500. Off by default. */
-    public static void setStrictStock(boolean strict) {
-        synchronized (LOCK) {
-            strictStock = strict;
-        }
-    }
-
-    /** Days from production to expiry for batches made on first ask (default 730). */
-    public static void setShelfLifeDays(int days) {
-        synchronized (LOCK) {
-            shelfLifeDays = days;
-        }
-    }
-
-    /** Area answered by getInLtkArea for a product. */
-    public static void setArea(String productCode, String area) {
-        synchronized (LOCK) {
-            AREAS.put(productCode, area);
-        }
-    }
-
-    /** Area answered by getInLtkArea for products without their own. */
-    public static void setDefaultArea(String area) {
-        synchronized (LOCK) {
-            defaultArea = area;
-        }
-    }
-
-    /** checkContainerV2 refuses this container with code 500 and the message, until {@link #unblockContainer}. */
-    public static void blockContainer(String container, String msg) {
-        synchronized (LOCK) {
-            BLOCKED.put(container, msg);
-        }
-    }
-
-    public static void unblockContainer(String container) {
-        synchronized (LOCK) {
-            BLOCKED.remove(container);
-        }
-    }
-
-    /**
-     * The next call on the path is answered with this code and message (and changes nothing), as
-     * a WMS does when it refuses a request. Several calls queue several answers.
-     */
-    public static void failNext(String path, int code, String msg) {
-        synchronized (LOCK) {
-            Deque<JSONObject> q = FAIL_NEXT.get(path);
-            if (q == null) {
-                q = new ArrayDeque<>();
-                FAIL_NEXT.put(path, q);
-            }
-            q.add(result(code, msg, null));
         }
     }
 
@@ -346,12 +247,7 @@ public final class WmsStandIn {
                     RECEIVED.put(path, l);
                 }
                 l.add(body);
-                Deque<JSONObject> q = FAIL_NEXT.get(path);
-                if (q != null && !q.isEmpty()) {
-                    answer = q.poll();
-                } else {
-                    answer = answer(path, body);
-                }
+                answer = answer(path, body);
             }
             send(ex, 200, answer);
         } catch (RuntimeException e) {
@@ -470,9 +366,6 @@ public final class WmsStandIn {
             return ok(batch.clone());
         }
         Stock s = stockOf(productCode, oldLot);
-        if (strictStock && s.quantity.compareTo(qty) < 0) {
-            return result(500, "stock of " + productCode + "/" + oldLot + " is " + s.quantity + ", less than " + qty, null);
-        }
         s.quantity = s.quantity.subtract(qty);
         JSONObject b = BATCHES.get(key(productCode, oldLot));
         return ok(b == null ? null : b.clone());
@@ -484,18 +377,14 @@ public final class WmsStandIn {
         if (isBlank(productCode)) {
             return result(500, "productCode missing", null);
         }
-        String area = AREAS.containsKey(productCode) ? AREAS.get(productCode) : defaultArea;
-        return result(200, area, area);
+        return result(200, DEFAULT_AREA, DEFAULT_AREA);
     }
 
-    /** checkContainerV2 {sourceContainer, ...}: code 200 unless the container is blocked. */
+    /** checkContainerV2 {sourceContainer, ...}: code 200 with the container's state. */
     private static JSONObject checkContainer(JSONObject req) {
         String container = req.getString("sourceContainer");
         if (isBlank(container)) {
             return result(500, "sourceContainer missing", null);
-        }
-        if (BLOCKED.containsKey(container)) {
-            return result(500, BLOCKED.get(container), null);
         }
         JSONObject data = new JSONObject(true);
         data.put("container", container);
@@ -561,24 +450,6 @@ public final class WmsStandIn {
                 return result(500, "every report needs goodNo", null);
             }
         }
-        if (strictStock) {
-            Map<String, BigDecimal> need = new HashMap<>();
-            for (Object item : items) {
-                JSONObject r = (JSONObject) item;
-                BigDecimal qty = decimal(r, "quantity");
-                if (qty != null) {
-                    String k = key(r.getString("goodNo"), r.getString("batchNo"));
-                    need.put(k, qty.add(need.containsKey(k) ? need.get(k) : BigDecimal.ZERO));
-                }
-            }
-            for (Map.Entry<String, BigDecimal> e : need.entrySet()) {
-                Stock s = STOCK.get(e.getKey());
-                BigDecimal have = s == null ? BigDecimal.ZERO : s.quantity;
-                if (have.compareTo(e.getValue()) < 0) {
-                    return result(500, "stock of " + e.getKey() + " is " + have + ", less than " + e.getValue(), null);
-                }
-            }
-        }
         for (Object item : items) {
             JSONObject r = (JSONObject) item;
             BigDecimal qty = decimal(r, "quantity");
@@ -625,9 +496,6 @@ public final class WmsStandIn {
         }
         Stock s = stockOf(goodNo, lot);
         BigDecimal now = "quantity".equals(field) ? s.quantity : "onlockIn".equals(field) ? s.onlockIn : s.onlockOut;
-        if (sign < 0 && strictStock && now.compareTo(qty) < 0) {
-            return result(500, field + " of " + goodNo + "/" + lot + " is " + now + ", less than " + qty, null);
-        }
         BigDecimal next = sign > 0 ? now.add(qty) : now.subtract(qty);
         if ("quantity".equals(field)) {
             s.quantity = next;
@@ -658,7 +526,7 @@ public final class WmsStandIn {
             Date produced = dateInLot(lot);
             Calendar c = Calendar.getInstance();
             c.setTime(produced);
-            c.add(Calendar.DAY_OF_MONTH, shelfLifeDays);
+            c.add(Calendar.DAY_OF_MONTH, SHELF_LIFE_DAYS);
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
             b.put("productionDate", f.format(produced));
             b.put("expiredDate", f.format(c.getTime()));
