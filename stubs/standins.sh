@@ -1,7 +1,7 @@
 #!/bin/bash
 # Starts the stand-ins for the devices and outside servers in the background, on this machine:
 #   WMS HTTP server      http://127.0.0.1:18080/   (wms.host in application.yml)
-#   barcode readers      127.0.0.1:10001 and 127.0.0.2:10001 (bcr.* in application-wms.properties)
+#   barcode readers      127.0.0.1:10001 and 127.0.0.2:10001 (bcr.ip1/ip2 in application-wms.properties, BcrIpConfig's port)
 #   S7 PLCs              one per address on port 102 (the wcs_ecs_plc_connect rows point at them)
 # Needs `mvn -B -q install -DskipTests` first. Logs go to /tmp/standin-*.log.
 # Usage: bash stubs/standins.sh [barcode]      stop: bash stubs/standins.sh stop

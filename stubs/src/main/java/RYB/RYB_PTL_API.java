@@ -6,9 +6,7 @@
 // program makes; the methods under "stand-in controls" exist only for tests and runs.
 package RYB;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -147,17 +145,6 @@ public final class RYB_PTL_API {
     public static Digit getDigit(String sIp, String sTagID) {
         Cabinet cabinet = CABINETS.get(sIp);
         return cabinet == null ? null : cabinet.digits.get(sTagID);
-    }
-
-    /** The addresses of the cabinets connected now. */
-    public static List<String> getConnectedCabinets() {
-        List<String> ips = new ArrayList<>();
-        CABINETS.forEach((ip, cabinet) -> {
-            if (cabinet.connected) {
-                ips.add(ip);
-            }
-        });
-        return ips;
     }
 
     /** Forgets every cabinet and its states. Registered listeners stay. */

@@ -238,7 +238,9 @@ class StackerRuntimeJobsTest {
         assertArrayEquals(new short[]{6, 1, 1}, plc.getPosition());
         plc.setForkLoaded(true);
         assertEquals("移动成功", text("/wcs/plcConnect1/moveclr?column=7&layer=1&row=1"));
-        assertCommands(plc, "3:7/1/1", "6");
+        assertCommands(plc, "1:7/1/1", "6");
+        assertArrayEquals(new short[]{7, 1, 1}, plc.getPosition());
+        assertTrue(plc.isForkLoaded());
         assertEquals("true", text("/wcs/plcConnect1/close"));
         assertEquals(StackerPlc.TYPE_FINISHED, plc.getLastCommand().getType());
 
@@ -309,7 +311,7 @@ class StackerRuntimeJobsTest {
     private static void assertCommands(StackerPlc plc, String task, String then) {
         List<StackerPlc.Command> commands = plc.getCommands().stream().filter(c -> c.getType() != 0).collect(Collectors.toList());
         StackerPlc.Command first = commands.get(commands.size() - 2), second = commands.get(commands.size() - 1);
-        short[] at = first.getType() == StackerPlc.TYPE_GET ? first.getGet() : first.getPut();
+        short[] at = first.getType() == StackerPlc.TYPE_PUT ? first.getPut() : first.getGet();
         assertEquals(task, first.getType() + ":" + at[0] + "/" + at[1] + "/" + at[2]);
         assertEquals(then, String.valueOf(second.getType()));
     }

@@ -117,8 +117,11 @@ class TagsJobsTest {
         call(put("/system/dpsinterface").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"status\":2}"));
         assertEquals(2, (int) call(get("/system/dpsinterface/" + proof)).read("$.data.status"));
         assertEquals("已完成", call(get("/system/dpsinterface/list").param("proofId", proof)).read("$.rows[0].statusName"));
-        mvc.perform(post("/system/dpsinterface/export").param("proofId", proof).with(httpBasic("admin", "admin123")))
-                .andExpect(status().isOk());
+        byte[] xlsx = mvc.perform(post("/system/dpsinterface/export").param("proofId", proof).with(httpBasic("admin", "admin123")))
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
+        try (XSSFWorkbook wb = new XSSFWorkbook(new ByteArrayInputStream(xlsx))) {
+            assertEquals(proof, wb.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
+        }
         assertEquals(200, code(call(delete("/system/dpsinterface/" + proof))));
         assertEquals(0, (int) call(get("/system/dpsinterface/list").param("proofId", proof)).read("$.total"));
     }

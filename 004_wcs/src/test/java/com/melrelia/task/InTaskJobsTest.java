@@ -129,7 +129,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j30_allocateStorageSpaceTakesAStationOfTunnel01AndAnEmptyLocation() throws Exception {
+    void j30_allocateStorageSpaceTakesAStationOfTheTasksTunnelAndAnEmptyLocation() throws Exception {
         String t = tunnel();
         long loc = location(t, "4", "0", "0");
         String box = box();
@@ -137,7 +137,7 @@ class InTaskJobsTest {
         Map<String, Object> task = task(box);
         assertEquals(code(t, "4", "0", "0"), task.get("dest"));
         assertEquals(t, task.get("targetAreaNo"));
-        assertTrue(((String) task.get("souce")).startsWith(tag + "-01-"));
+        assertTrue(((String) task.get("souce")).startsWith(tag + "-" + t + "-"));
         assertEquals(6, locStatus(loc));
         assertEquals(4L, jdbc.queryForObject("select onlock_in_quantity from wcs_base_container_info where box_id = ? and location_id = ?", Long.class, box, loc));
         assertEquals("已分配货位", call(get("/wcs/intaskinfo/allocateStorageSpace/" + id)).read("$.msg"));
@@ -239,10 +239,11 @@ class InTaskJobsTest {
     void j32_cancelAndPriorityFollowTheTaskStatus() throws Exception {
         String box = box();
         long id = putIn(box);
-        assertEquals("该任务已执行，不可修改优先级", call(get("/wcs/intaskinfo/updatePrioriTy/" + id + "/5")).read("$.msg"));
-        edit(id, "\"status\":2");
         assertEquals("请输入正确的优先级", call(get("/wcs/intaskinfo/updatePrioriTy/" + id + "/100")).read("$.msg"));
         assertEquals("修改成功", call(get("/wcs/intaskinfo/updatePrioriTy/" + id + "/999")).read("$.msg"));
+        assertEquals(999, task(box).get("priority"));
+        edit(id, "\"status\":2");
+        assertEquals("该任务已执行，不可修改优先级", call(get("/wcs/intaskinfo/updatePrioriTy/" + id + "/5")).read("$.msg"));
         assertEquals(999, task(box).get("priority"));
         assertEquals("任务已开始执行,无法取消", call(get("/wcs/intaskinfo/cancelTask/" + id)).read("$.msg"));
         edit(id, "\"status\":0");
@@ -269,8 +270,8 @@ class InTaskJobsTest {
         assertEquals(0, (int) call(get("/wcs/intaskinfo/selectShelfTask").param("boxId", cancelled)).read("$.total"));
         assertEquals(cancelled, call(get("/wcs/intaskinfo/selectCancelTask").param("boxId", cancelled)).read("$.rows[0].boxId"));
         assertEquals(1, (int) call(get("/wcs/intaskinfo/selectInTrc").param("boxId", cancelled)).read("$.total"));
-        assertNotNull(new XSSFWorkbook(new ByteArrayInputStream(bytes(post("/wcs/intaskinfo/exportShelfTask").param("boxId", done)))));
-        assertNotNull(new XSSFWorkbook(new ByteArrayInputStream(bytes(post("/wcs/intaskinfo/exportCancelTask").param("boxId", cancelled)))));
+        assertTrue(xlsxHas(bytes(post("/wcs/intaskinfo/exportShelfTask").param("boxId", done)), done));
+        assertTrue(xlsxHas(bytes(post("/wcs/intaskinfo/exportCancelTask").param("boxId", cancelled)), cancelled));
     }
 
     @Test
@@ -347,13 +348,10 @@ class InTaskJobsTest {
         return id(box);
     }
 
-    /** putInTask, then allocateStorageSpace with the tunnel set beforehand (a station of tunnel 01 is the source). */
+    /** putInTask, then allocateStorageSpace with the tunnel set beforehand (a station of that tunnel is the source). */
     private long allocated(String box, String tunnel) throws Exception {
-        if (jdbc.queryForObject("select count(*) from wcs_base_tunnel where tunnel = '01'", Integer.class) == 0) {
-            addTunnel("01");
-        }
-        if (jdbc.queryForObject("select count(*) from wcs_base_station where station_code = ?", Integer.class, tag + "-01") == 0) {
-            inStation("01", "9" + ThreadLocalRandom.current().nextInt(100, 1000));
+        if (jdbc.queryForObject("select count(*) from wcs_base_station where station_code = ?", Integer.class, tag + "-" + tunnel) == 0) {
+            inStation(tunnel, "9" + ThreadLocalRandom.current().nextInt(100, 1000));
         }
         long id = putIn(box);
         edit(id, "\"targetAreaNo\":\"" + tunnel + "\"");

@@ -47,9 +47,6 @@ public class TagListener1 implements TagListener
     @Autowired
     private DpsInterfaceService dpsInterfaceService;
 
-    @Value("${tags.cabinet-port}")
-    private int cabinetPort;
-
     @Value("${tags.mirror-ip}")
     private String mirrorIp;
 
@@ -76,7 +73,7 @@ public class TagListener1 implements TagListener
         // A failed connect is only logged, and the loop goes on to the next controller. If the
         // list is empty, this listener is never registered here.
         for (ControllerIp controllerIp : controllerIps){
-            boolean result = RYB_PTL_Connect(controllerIp.getIp(),cabinetPort);
+            boolean result = RYB_PTL_Connect(controllerIp.getIp(),6020);
             log.info("连接控制柜=============================>"+result+",IP:"+controllerIp.getIp());
             RYB_PTL_API.addTaglistListeners(this);
         }

@@ -20,7 +20,6 @@ public class BcrIpConfig {
     @Value("${bcr.ip2}")
     private String ip2;
 
-    // Port shared by ip1 and ip2.
-    @Value("${bcr.port}")
+    // Fixed port shared by ip1 and ip2; it is not read from the properties file.
     private String port = "10001";
 }

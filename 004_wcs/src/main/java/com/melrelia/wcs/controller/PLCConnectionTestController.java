@@ -99,7 +99,7 @@ public class PLCConnectionTestController {
 
     @RequestMapping("/moveclr")
     public String moveTask(String column,String layer,String row){
-        boolean task = plcMoveTaskUtils.movePLCToPut(new BaseLocation().setLocationColumn(column).setLocationLayer(layer).setLocationRow(row), StackerUtil.getSixTaskCode(),true, null,null) == PLCTaskReturnEnum.TRUE;
+        boolean task = plcMoveTaskUtils.movePLCToDest(new BaseLocation().setLocationColumn(column).setLocationLayer(layer).setLocationRow(row), StackerUtil.getSixTaskCode(),true, null,null) == PLCTaskReturnEnum.TRUE;
         if (task){
             return "移动成功";
         }

@@ -24,20 +24,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * STAND-IN for a fixed barcode reader (BCR) on the site network. The real readers are TCP
  * servers the program connects to: StationAccess1/2 keep one connection each to bcr.ip1 / bcr.ip2
- * on bcr.port (application-wms.properties) and trigger a read on it with "uu" (YiMo, through
+ * (application-wms.properties) on BcrIpConfig's port and trigger a read on it with "uu" (YiMo, through
  * EcsBcrConnectController.bcrScan); StackerUtil.getBoxIdByBCR and the test scan
  * GET /wcs/bcrConnect/connect/{ip}/{port} open a connection of their own and trigger with "K".
  * This is a small TCP server bound to one loopback address and port that plays the reader's side.
  *
  * <p>Protocol as implemented (bytes are ASCII):
  * <ul>
- * <li>Triggers: {@code K} (0x4B), {@code uu} (0x75 0x75) and {@code LON} (followed or not by CR/LF).
+ * <li>Triggers: {@code K} (0x4B) and {@code uu} (0x75 0x75) (followed or not by CR/LF).
  * Each trigger is answered with one read: STX (0x02) + barcode + ETX (0x03). The barcode is the
  * next one of the queue ({@link #addBarcodes}), else the one set with {@link #setBarcode}; with
  * neither, the answer is STX "NOREAD" ETX, as a reader that saw no code. (getBoxIdByBCR drops the
  * first and last character of the answer; bcrScan trims them; both take "NOREAD" as no read.)</li>
- * <li>{@code I} (0x49), the acknowledgement getBoxIdByBCR sends after a good read, and {@code LOFF}
- * are taken without an answer. CR and LF between commands are skipped; any other byte is
+ * <li>{@code I} (0x49), the acknowledgement getBoxIdByBCR sends after a good read, is taken
+ * without an answer. CR and LF between commands are skipped; any other byte is
  * recorded as unknown and not answered.</li>
  * <li>Connections stay open as long as the program keeps them, as a reader's do. Only a
  * connection whose last answer was to a {@code K} trigger (the one-shot scans, which read until
@@ -59,7 +59,7 @@ public final class BcrStandIn {
     public static final String NOREAD = "NOREAD";
 
     /** trigger and control commands the reader understands */
-    private static final List<String> COMMANDS = Collections.unmodifiableList(Arrays.asList("LOFF", "LON", "uu", "K", "I"));
+    private static final List<String> COMMANDS = Collections.unmodifiableList(Arrays.asList("uu", "K", "I"));
     /** how long an unfinished command (e.g. a lone "u") may wait for its remaining bytes */
     private static final long PARTIAL_COMMAND_MS = 500;
     private static final int POLL_MS = 100;
@@ -158,7 +158,7 @@ public final class BcrStandIn {
         return this;
     }
 
-    /** Commands received so far ("K", "uu", "LON", "I", "LOFF", or "?xx" for an unknown byte in hex). */
+    /** Commands received so far ("K", "uu", "I", or "?xx" for an unknown byte in hex). */
     public List<String> received() {
         return new ArrayList<>(received);
     }
@@ -278,7 +278,7 @@ public final class BcrStandIn {
             }
             pending.delete(0, cmd.length());
             received.add(cmd);
-            if ("K".equals(cmd) || "uu".equals(cmd) || "LON".equals(cmd)) {
+            if ("K".equals(cmd) || "uu".equals(cmd)) {
                 read(out);
                 kSession = "K".equals(cmd);
             }

@@ -357,7 +357,8 @@ public class StackerPlc extends S7Device {
                 taskState = STATE_DONE;
                 break;
             default:
-                setPosition(putXyz);
+                // a move: its target is in the get words, the DB100 move's in the put words
+                setPosition(("DB" + OLD_MOVE_DB).equals(runningSource) ? putXyz : getXyz);
                 taskState = STATE_DONE;
         }
         log.info("stacker {}: task {} type {} ended in state {}{}", getAddress(), taskCode, taskType, taskState,

@@ -173,7 +173,7 @@ public class BaseTaskInfoServiceImpl extends ServiceImpl<BaseTaskInfoMapper, Bas
     @Transactional(rollbackFor = Exception.class)
     public Result<Boolean> deleteWithValidById(Long id, Boolean isValid) {
         BaseTaskInfo del = new BaseTaskInfo();
-        return updateById(del) ? Result.ok() : Result.err();
+        return removeById(id) ? Result.ok() : Result.err();
     }
 
     /**

@@ -182,10 +182,8 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
                 updateById(byId);
                 //断开plc连接
                 ConveyorLineDrive conveyorLineDrive = StackerServer.getActiveCVDriverById(byId.getId());
-                if (conveyorLineDrive != null) {
-                    conveyorLineDrive.isConveyorLineConnected = false;
-                    conveyorLineDrive.conveyorLineS7.close();
-                }
+                conveyorLineDrive.isConveyorLineConnected = false;
+                conveyorLineDrive.conveyorLineS7.close();
                 Result ok = Result.ok();
                 ok.setMsg("关闭成功");
                 return ok;

@@ -585,7 +585,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         if (range == null) {
             throw new RuntimeException("未分配到巷道，请检查巷道是否开启");
         }
-        wcsBaseInTaskInfo.setTargetAreaNo("01");
+        wcsBaseInTaskInfo.setTargetAreaNo(range);
         if (StringUtils.isBlank(wcsBaseInTaskInfo.getTargetAreaNo())) {
             log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据巷道分配异常");
             throw new RuntimeException("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据巷道分配异常");
@@ -1436,7 +1436,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
     @Override
     public AjaxResult modifyPriority(Long id, Long priority) {
         WcsBaseInTaskInfo baseTaskInfo = this.getById(id);
-        if (baseTaskInfo.getStatus() >= PlcTaskInfoStatus.QUEUED.getValue()) {
+        if (baseTaskInfo.getStatus() <= PlcTaskInfoStatus.QUEUED.getValue()) {
             baseTaskInfo.setPriority(priority);
             this.updateById(baseTaskInfo);
             return AjaxResult.success("修改成功");

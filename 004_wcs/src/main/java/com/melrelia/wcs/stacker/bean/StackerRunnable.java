@@ -7,12 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 public abstract class StackerRunnable implements Runnable{
-
-    private static final Logger POLL_LOG = LoggerFactory.getLogger(StackerRunnable.class);
 
     public ScheduledExecutorService scheduledExecutorService;
 
@@ -34,20 +29,15 @@ public abstract class StackerRunnable implements Runnable{
     }
 
     /**
-     * Refreshes this poller's heartbeat, then runs doTask. An exception from doTask is logged and
-     * the next poll runs as usual (an exception escaping run would end the polling). Subclasses
-     * that override run itself get no heartbeat refresh; the monitor then only logs them as late.
+     * Refreshes this poller's heartbeat, then runs doTask. Subclasses that override run itself get
+     * no heartbeat refresh; the monitor then only logs them as late.
      */
     @Override
     public void run() {
         if (heartbeatMonitor != null) {
             heartbeatMonitor.updateHeartbeat(this);
         }
-        try {
-            doTask();
-        } catch (Exception e) {
-            POLL_LOG.error("轮询任务执行异常", e);
-        }
+        doTask();
     }
 
     /**

@@ -104,7 +104,7 @@ public class YiMoServiceImpl implements YiMoService {
     @Resource
     private StationListener stationListener;
     /** 益模堆垛机地址 (setting yimo.stacker-ip) */
-    @Value("${yimo.stacker-ip:127.0.0.1}")
+    @Value("${yimo.stacker-ip}")
     private String yimoStackerIp;
 
     /**

@@ -1240,6 +1240,87 @@ public class PLCMoveTaskUtils {
     }
 
     /**
+     * 堆垛机移动到货位（走）,运行成功返回true,失败返回false，如果force = true , moving忽略不进行赋值
+     *
+     * @param infoByLocation 目标货位
+     * @param force          是否忽略校验（校验堆垛机执行中的锁）
+     * @return 执行结果
+     */
+    public PLCTaskReturnEnum movePLCToDest(BaseLocation infoByLocation, Integer taskCode, boolean force, List<WcsBaseInTaskInfo> inTaskInfoList, List<WcsBaseOutTaskInfo> outTaskInfoLst) {
+        log.error("movePLCToDest接收到参数：infoByLocation: {}, taskCode: {}, force: {}, inTaskInfo: {}, outTaskInfo: {}"
+                , infoByLocation, taskCode, force, inTaskInfoList, outTaskInfoLst);
+        if (force || moving.compareAndSet(false, true)) {
+            // 非内侧排时使用另一货叉标记
+            boolean oddEven = !infoByLocation.getLocationRow().equals(LocationRowEnum.INSIDE.getValue());
+            ExecutorService movePool = Executors.newSingleThreadExecutor();
+            CompletableFuture<Boolean> moveTask = CompletableFuture.supplyAsync(PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.inventoryTaskPLC(stackerAction.getS7PLC()), movePool, PLCTaskStatusUtils.inventoryTaskPLC(stackerAction.getS7PLC(), log)), movePool)
+                    //发送任务
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            log.info("开始移动：目标位置：排：{} 列：{}  层：{}", infoByLocation.getLocationRow(), infoByLocation.getLocationColumn(), infoByLocation.getLocationLayer());
+                            return movePLCWithPause(stackerAction.getS7Serializer(), movePLC(infoByLocation, taskCode), movePool, oddEven);
+                        }
+                        return false;
+                    })
+                    //检测任务表为执行中
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            return PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.performTaskPLC(stackerAction.getS7PLC(), Short.valueOf(ForkTaskTypeEnum.move.getType()), taskCode), movePool, PLCTaskStatusUtils.performTaskPLC(stackerAction.getS7PLC(), log)).get();
+                        }
+                        return false;
+                    })
+                    //检测任务表是否完成
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            log.info("检测到移动任务执行中");
+                            return PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.doneTaskPLC(stackerAction.getS7PLC(), taskCode, null), movePool, PLCTaskStatusUtils.doneTaskPLC(stackerAction.getS7PLC(), log)).get();
+                        }
+                        return false;
+                    })
+                    //检测收到完成删除任务
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            log.info("检测到移动任务完成");
+                            return movePLCWithPause(stackerAction.getS7Serializer(), donePLCTask(), movePool, oddEven);
+                        }
+                        return false;
+                    })
+                    //检测任务表是否空闲
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            return PauseAbleThreadPool.execute(() -> PLCTaskStatusUtils.clearedTaskPLC(stackerAction.getS7PLC()), movePool, PLCTaskStatusUtils.clearedTaskPLC(stackerAction.getS7PLC(), log)).get();
+                        }
+                        return false;
+                    })
+                    .thenApply(res -> {
+                        if (isaBoolean(res, movePool)) {
+                            log.info("检测到堆垛机移动任务删除已待机");
+                            return movePLCWithPause(stackerAction.getS7Serializer(), clearPLCGetTask(), movePool, oddEven);
+                        }
+                        return false;
+                    });
+            Boolean move;
+            try {
+                //等待异步结果
+                move = moveTask.join();
+            } finally {
+                //关闭任务池
+                movePool.shutdownNow();
+                if (!force) {
+                    moving.set(false);
+                }
+            }
+            if (move) {
+                log.info("移动任务完成任务号：{}", taskCode);
+                return PLCTaskReturnEnum.TRUE;
+            }
+            return PLCTaskReturnEnum.FALSE;
+        }
+        log.error("检测到堆垛机正在执行其他任务，请稍后重试或强制清除堆垛机任务");
+        return PLCTaskReturnEnum.FALSE;
+    }
+
+    /**
      * 取放,运行成功返回true,失败返回false
      *
      * @param fromLocation 取货地址
@@ -1689,6 +1770,23 @@ public class PLCMoveTaskUtils {
                 .setForkTaskCode1(taskCode)
                 .setTaskType1((short) 11)
                 .setTaskMessage("堆垛机取货任务已发送, 目的地 排：" + infoByLocation.getLocationRow() + " 列：" + infoByLocation.getLocationColumn() + " 层：" + infoByLocation.getLocationLayer())
+                ;
+    }
+
+    /**
+     * As the pick pack: the target goes in the get words (X column, Y layer, Z row).
+     */
+    private static PLCPackWriter movePLC(BaseLocation infoByLocation, Integer taskCode) {
+        return new PLCPackWriter()
+                .setTarget((short) 1)
+                .setForkTaskType1(ForkTaskTypeEnum.move.getType())
+                .setForkTaskGetX1(Short.valueOf(infoByLocation.getLocationColumn()))
+                .setForkTaskGetY1(Short.valueOf(infoByLocation.getLocationLayer()))
+                .setForkTaskGetZ1(Short.valueOf(infoByLocation.getLocationRow()))
+                .setStackIndex1((short) 0)
+                .setForkTaskCode1(taskCode)
+                .setTaskType1((short) 11)
+                .setTaskMessage("堆垛机移动任务已发送, 目的地 排：" + infoByLocation.getLocationRow() + " 列：" + infoByLocation.getLocationColumn() + " 层：" + infoByLocation.getLocationLayer())
                 ;
     }
 
