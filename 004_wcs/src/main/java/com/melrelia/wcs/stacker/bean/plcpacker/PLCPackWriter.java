@@ -15,7 +15,7 @@ import lombok.experimental.Accessors;
 @Setter
 @Accessors(chain = true)
 @ToString
-public class PLCPackWriter extends PLCPackReader<ReadAlarmDataPacker> {
+public class PLCPackWriter extends PLCPackReader<PLCPackWriter> {
   /**
    * INT16 fields are two-byte DBW words, e.g. DBW0, DBW2, DBW4. Only plcCode, target and
    * stackIndex1 have initial values; every other field starts null.
