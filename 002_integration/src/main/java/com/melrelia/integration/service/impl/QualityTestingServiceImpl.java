@@ -36,12 +36,11 @@ public class QualityTestingServiceImpl implements QualityTestingService {
     public SqlServerResult queryNo(String no) {
 
         try {
-            // K values are read first; a null K1, K2 or K3 unboxes for the == 0 test and throws,
-            // which lands in the catch below.
+            // K values are read first; a null K1, K2 or K3 is treated like 0.
             SqlServerResult sqlServerResult = sqlServerMapper.queryNoK(no);
             // 无K值记录或K值全为0时，改查E值检测
             if (sqlServerResult == null ||
-                (sqlServerResult.getK1() == 0 && sqlServerResult.getK2() == 0 && sqlServerResult.getK3() == 0)) {
+                (isZeroOrNull(sqlServerResult.getK1()) && isZeroOrNull(sqlServerResult.getK2()) && isZeroOrNull(sqlServerResult.getK3()))) {
                 sqlServerResult = sqlServerMapper.queryNoE(no);
                 if (sqlServerResult == null) {
                     // Callers never get null: no record in either view yields an empty result with
@@ -59,5 +58,9 @@ public class QualityTestingServiceImpl implements QualityTestingService {
             log.error(e.getMessage(), e);
         }
         return new SqlServerResult();
+    }
+
+    private static boolean isZeroOrNull(Number value) {
+        return value == null || value.doubleValue() == 0;
     }
 }
