@@ -103,6 +103,7 @@ public class ControllerIpController extends BaseController
         return toAjax(controllerIpService.deleteControllerIpByIds(ids));
     }
 
+    @PreAuthorize("@ss.hasPermi('system:ip:edit')")
     @PostMapping(value = "/ConnectionORClose/{ip}")
     public com.melrelia.common.core.domain.Result<Boolean> ConnectionORClose(@PathVariable String ip){
         return controllerIpService.ConnectionORClose(ip);
