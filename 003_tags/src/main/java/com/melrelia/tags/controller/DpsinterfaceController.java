@@ -42,6 +42,7 @@ public class DpsinterfaceController extends BaseController
     @Resource
     private IControllerIpService iControllerIpService;
 
+    @PreAuthorize("@ss.hasPermi('system:dpsinterface:edit')")
     @GetMapping("/ControlCabinet")
     public com.melrelia.common.core.domain.Result<Boolean> ControlCabinet(DpsInterface dpsinterface){
         return iControllerIpService.ControlCabinet(dpsinterface);
