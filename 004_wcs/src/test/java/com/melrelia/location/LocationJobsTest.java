@@ -298,7 +298,7 @@ class LocationJobsTest {
 
         assertEquals("添加成功", station("{\"stationNo\":\"" + u + "R\",\"stationCode\":\"" + u + "R\",\"stationType\":1,\"stationArea\":\"A" + u + "\",\"status\":1,\"lockFlag\":0}"));
         assertEquals("添加成功", station("{\"stationNo\":\"" + u + "C\",\"stationCode\":\"" + u + "C\",\"stationType\":2,\"checkArea\":\"CA\",\"remark\":\"r" + u + "\",\"status\":1}"));
-        assertEquals("", body(post("/wcs/station").contentType(APPLICATION_JSON) // a checking station needs its remark
+        assertEquals("", refused(post("/wcs/station").contentType(APPLICATION_JSON) // a checking station needs its remark
                 .content("{\"stationNo\":\"" + u + "X\",\"stationCode\":\"" + u + "X\",\"stationType\":2,\"checkArea\":\"CA\"}")));
         assertEquals("1", call(get("/wcs/station/list").param("stationCode", u + "R")).read("$.rows[0].level"));
         assertEquals("CA", call(get("/wcs/station/getCheckArea")).read("$.data['r" + u + "']"));
@@ -419,7 +419,7 @@ class LocationJobsTest {
     }
 
     void moveRefused(String from, String to) throws Exception {
-        assertEquals("", body(post("/wcs/location/moveLocation").contentType(APPLICATION_JSON)
+        assertEquals("", refused(post("/wcs/location/moveLocation").contentType(APPLICATION_JSON)
                 .content("{\"isGroup\":0,\"souceLocationCode\":\"" + from + "\",\"destLocationCode\":\"" + to + "\"}")));
     }
 
@@ -429,6 +429,11 @@ class LocationJobsTest {
 
     String body(MockHttpServletRequestBuilder request) throws Exception {
         return mvc.perform(request.with(httpBasic("admin", "admin123"))).andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    String refused(MockHttpServletRequestBuilder request) throws Exception {
+        return mvc.perform(request.with(httpBasic("admin", "admin123"))).andExpect(status().isInternalServerError())
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
@@ -470,9 +475,9 @@ class LocationJobsTest {
         return call(post("/wcs/location/updateLocation").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"locationStatus\":" + to + "}"));
     }
 
-    /** The correction is refused (the program answers an exception with an empty body) and the status stays. */
+    /** The correction is refused (the program answers an exception with status 500 and an empty body) and the status stays. */
     void refused(long id, int to, int stays) throws Exception {
-        assertEquals("", body(post("/wcs/location/updateLocation").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"locationStatus\":" + to + "}")));
+        assertEquals("", refused(post("/wcs/location/updateLocation").contentType(APPLICATION_JSON).content("{\"id\":" + id + ",\"locationStatus\":" + to + "}")));
         assertEquals(stays, statusOf(id));
     }
 

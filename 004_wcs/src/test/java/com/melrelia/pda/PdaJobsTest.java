@@ -89,8 +89,8 @@ class PdaJobsTest extends JobsTestBase {
     void j55_pickConfirmQuantities() throws Exception {
         coil(50, 0, null);
         long task = outTask(null, 50);
-        assertEquals("", raw("/pda/returnWarehouse/pickConfirm", pick(task, 0))); // refused by throwing: no answer
-        assertEquals("", raw("/pda/returnWarehouse/pickConfirm", pick(task, 51)));
+        assertEquals("", refused("/pda/returnWarehouse/pickConfirm", pick(task, 0)));
+        assertEquals("", refused("/pda/returnWarehouse/pickConfirm", pick(task, 51)));
         assertEquals("50 50", stock());
         assertEquals(200, (int) postJson("/pda/returnWarehouse/pickConfirm", pick(task, 20)).read("$.code"));
         assertEquals("30 30", stock());
@@ -135,7 +135,7 @@ class PdaJobsTest extends JobsTestBase {
         assertEquals(17, statusOf(task));
         assertEquals("2 S" + n + " " + n + "1 1 40", jdbc.queryForObject(
                 "select concat_ws(' ', status, souce, dest, to_row, product_num) from wcs_base_in_task_info where box_id = ?", String.class, box));
-        assertEquals("", raw("/pda/returnWarehouse/invConfirmTrue", confirm(inv, ""))); // already confirmed
+        assertEquals("", refused("/pda/returnWarehouse/invConfirmTrue", confirm(inv, ""))); // already confirmed
     }
 
     @Test

@@ -52,9 +52,14 @@ public abstract class JobsTestBase {
         return JsonPath.parse(raw(path, body));
     }
 
-    /** The answer as text: empty when the service refused by throwing (the global handler answers nothing). */
     protected String raw(String path, String body) throws Exception {
         return answer(MockMvcRequestBuilders.post(path).contentType(APPLICATION_JSON).content(body));
+    }
+
+    /** A refusal by throwing: the global handler answers status 500 with an empty body. */
+    protected String refused(String path, String body) throws Exception {
+        return mvc.perform(MockMvcRequestBuilders.post(path).contentType(APPLICATION_JSON).content(body).with(httpBasic("admin", "admin123")))
+                .andExpect(status().isInternalServerError()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
     protected String answer(MockHttpServletRequestBuilder request) throws Exception {

@@ -124,7 +124,7 @@ class InTaskJobsTest {
     void reserveInTaskSavesNothingWhenAnItemLacksAField() throws Exception {
         String b1 = box(), b2 = box();
         String json = "[" + item(b1, lot) + "," + item(b2, "") + "]";
-        assertEquals("", text(post("/wcs/intaskinfo/reserveInTask").contentType(APPLICATION_JSON).content(json)));
+        assertEquals("", refused(post("/wcs/intaskinfo/reserveInTask").contentType(APPLICATION_JSON).content(json)));
         assertEquals(0, (int) call(get("/wcs/intaskinfo/list").param("boxId", b1)).read("$.total"));
     }
 
@@ -155,7 +155,7 @@ class InTaskJobsTest {
         String box = container(box());
         assertEquals(t, text(get("/wcs/intaskinfo/divideTunnel").param("goodId", "1").param("trayCodeList", box)));
         call(post("/wcs/location/lock/" + locs.get(0)));
-        assertNotEquals(t, text(get("/wcs/intaskinfo/divideTunnel").param("goodId", "1").param("trayCodeList", box)));
+        assertNotEquals(t, refused(get("/wcs/intaskinfo/divideTunnel").param("goodId", "1").param("trayCodeList", box)));
     }
 
     @Test
@@ -423,6 +423,11 @@ class InTaskJobsTest {
 
     private String text(MockHttpServletRequestBuilder request) throws Exception {
         return mvc.perform(request.with(httpBasic("admin", "admin123"))).andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    private String refused(MockHttpServletRequestBuilder request) throws Exception {
+        return mvc.perform(request.with(httpBasic("admin", "admin123"))).andExpect(status().isInternalServerError())
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
