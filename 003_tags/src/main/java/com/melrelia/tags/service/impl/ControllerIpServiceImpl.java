@@ -118,6 +118,9 @@ public class ControllerIpServiceImpl implements IControllerIpService
         if(flag) {
             return Result.err("当前控制柜已启动");
         }else{
+            if(controllerIp == null){
+                return Result.err("控制柜IP配置不存在");
+            }
             // The port is stored as text; Integer.parseInt throws NumberFormatException if it is
             // not a plain integer.
             boolean result = tagListener1.RYB_PTL_Connect(controllerIp.getIp(), Integer.parseInt(controllerIp.getPort()));
@@ -137,6 +140,9 @@ public class ControllerIpServiceImpl implements IControllerIpService
     @Override
     public Result<Boolean> ConnectionORClose(String ip) {
         ControllerIp controllerIp = controllerIpMapper.selectControllerIp(String.valueOf(ip));
+        if(controllerIp == null){
+            return Result.err("控制柜IP配置不存在");
+        }
         if("1".equals(controllerIp.getStatus())){
             boolean result = tagListener1.RYB_PTL_Disconnect(ip);
             // This post-disconnect state is only logged and does not affect the result.
