@@ -140,15 +140,15 @@ class TagsJobsTest {
         assertEquals("0101", rec.read("$.dps"));
         assertEquals(500, code(open(hw, 5))); // already lit
 
-        assertEquals(200, code(close(String.valueOf(hw), 1)));
+        assertEquals(200, code(close("L" + hw, 1)));
         assertFalse(RYB_PTL_API.getLamp(ip, "FA50").isOn());
         assertNull(RYB_PTL_API.getDigit(ip, "0101"));
         rec = record(hw);
         assertEquals(2, (int) rec.read("$.status"));
         assertTrue(rec.read("$.operationStatus", String.class).contains("0101"));
-        assertEquals(500, code(close(String.valueOf(hw), 1))); // no task any more
+        assertEquals(500, code(close("L" + hw, 1))); // no task any more
         assertEquals(200, code(open(hw, 5))); // the location can be lit again
-        close(String.valueOf(hw), 1);
+        close("L" + hw, 1);
     }
 
     @Test
@@ -177,7 +177,7 @@ class TagsJobsTest {
         assertTrue(RYB_PTL_API.pressTag(ip, "0009", 4) >= 1);
         assertEquals(4, RYB_PTL_API.getDigit(mirrorIp, "0001").getNumber());
         assertEquals(3, RYB_PTL_API.getDigit(mirrorIp, "0001").getColorIndex());
-        close(String.valueOf(hw), 1);
+        close("L" + hw, 1);
     }
 
     /** Access flag 3 is only acknowledged, for known and unknown locations; other flags close. */
@@ -186,14 +186,14 @@ class TagsJobsTest {
         connectCabinet();
         int hw = location("0301", "1");
         open(hw, 2);
-        assertEquals(200, code(close(String.valueOf(hw), 3)));
+        assertEquals(200, code(close("L" + hw, 3)));
         assertTrue(RYB_PTL_API.getLamp(ip, "FA50").isOn());
         assertEquals(2, RYB_PTL_API.getDigit(ip, "0301").getNumber());
         assertEquals(1, (int) record(hw).read("$.status"));
         assertEquals(200, code(close("-1", 3)));
         assertEquals(500, code(close("-1", 1)));
 
-        assertEquals(200, code(close(String.valueOf(hw), 2)));
+        assertEquals(200, code(close("L" + hw, 2)));
         assertNull(RYB_PTL_API.getDigit(ip, "0301"));
         assertEquals(2, (int) record(hw).read("$.status"));
     }
@@ -239,19 +239,19 @@ class TagsJobsTest {
         assertEquals("true", call(post("/system/ip/ConnectionORClose/" + ip)).read("$.data"));
     }
 
-    /** A location of this test's cabinet and tunnel (only SQL makes these); its code is its hwid. */
+    /** A location of this test's cabinet and tunnel (only SQL makes these); its code is "L" and its hwid. */
     private int location(String dps, String dpslx) {
         String tmp = "new-" + xd + dps;
         jdbc.update("insert into jc_dps_hw(location_code, dps, xd, dpslx, laneway_id, i_color_index, ip, status) values (?,?,?,?,'FA50',2,?,0)",
                 tmp, dps, xd, dpslx, ip);
         int hw = jdbc.queryForObject("select hwid from jc_dps_hw where location_code = ?", Integer.class, tmp);
-        jdbc.update("update jc_dps_hw set location_code = ? where hwid = ?", String.valueOf(hw), hw);
+        jdbc.update("update jc_dps_hw set location_code = ? where hwid = ?", "L" + hw, hw);
         hwids.add(hw);
         return hw;
     }
 
     private DocumentContext open(int hw, int qty) throws Exception {
-        return call(post("/interface/StorageOpenLights").contentType(APPLICATION_JSON).content("{\"locationCode\":\"" + hw
+        return call(post("/interface/StorageOpenLights").contentType(APPLICATION_JSON).content("{\"locationCode\":\"L" + hw
                 + "\",\"quantity\":" + qty + ",\"upperOrderNo\":\"PO-" + xd + "\",\"upperOrderLineId\":1,\"goodNo\":\"G1\","
                 + "\"goodName\":\"bolt\",\"specifications\":\"M8\",\"accessFlag\":1}"));
     }

@@ -216,10 +216,10 @@ public class DpsinterfaceServiceImpl implements DpsInterfaceService {
             redisCache.setCacheObject(DpsEnums.LANEWAY.getValue() + jcDpsHw.getXd() + jcDpsHw.getLanewayID(), DpsEnums.IN.getValue());
             return Result.ok();
         } else {
-            // A failed label write still returns ok, but no record or cache entry is created.
+            // A failed label write returns an error, and no record or cache entry is created.
             log.info("巷道灯=====>" + laneway);
             log.info("电子标签灯=====>" + jcDpsHw1);
-            return Result.ok();
+            return Result.err("电子标签点亮失败");
         }
     }
 
@@ -235,9 +235,9 @@ public class DpsinterfaceServiceImpl implements DpsInterfaceService {
         log.info("接收上游闭灯数据：{}", JSONObject.toJSONString(tasksBo));
         String key = tasksBo.getLocationCode();
         if (StringUtils.isNotEmpty(key)) {
-            // The incoming location code is looked up as a HWID and also forms the cache key. It
+            // The incoming location code is looked up by code and also forms the cache key. It
             // must therefore equal the locationCode used when the lights were opened.
-            JcDpsHw jcDpsHw1 = jcDpsHwMapper.selectJcDpsHwByHWID(key);
+            JcDpsHw jcDpsHw1 = jcDpsHwMapper.selectJcDpsHwByCode(key);
             // Access flag 3 is acknowledged without touching lamps, cache or records, even for an
             // unknown location.
             if (tasksBo.getAccessFlag() == 3) {
@@ -273,11 +273,12 @@ public class DpsinterfaceServiceImpl implements DpsInterfaceService {
             } else {
                 log.info("巷道灯关闭===》" + closeLaneway);
                 log.info("电子标签灯关闭===》" + closeDPS);
+                return Result.err("电子标签关闭失败");
             }
         } else {
             return Result.err("货位ID为空");
         }
-        // Also reached when the label failed to close; the cache and record stay as they were.
+        // Reached only when the label was closed and the cache and record were updated.
         return Result.ok();
     }
 
@@ -295,7 +296,8 @@ public class DpsinterfaceServiceImpl implements DpsInterfaceService {
         redisCache.clearCache(DpsEnums.LOCATIONID.getValue() + tunnel + DpsEnums.ALL.getValue());
         //查询数据库
         JcDpsHw jcDpsHw = new JcDpsHw();
-        // An empty filter returns every location, not only the given lane. closeAll runs once per
+        jcDpsHw.setXd(tunnel);
+        // The filter returns the locations of the given lane only. closeAll runs once per
         // row, so an IP is closed as many times as it has locations.
         List<JcDpsHw> jcDpsHws = jcDpsHwMapper.selectJcDpsHwList(jcDpsHw);
         // Both caches are already cleared when an empty table leads to this error.
