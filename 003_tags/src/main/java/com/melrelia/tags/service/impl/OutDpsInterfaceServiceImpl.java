@@ -205,6 +205,9 @@ public class OutDpsInterfaceServiceImpl implements OutDpsInterfaceService {
             log.info("========>"+key);
             // This expects the entry written by outStorageOpenLights for the same location code.
             OutDpsInterface dpsInterface = redisCache.getCacheObject(DpsEnums.LOCATIONID.getValue() + key);
+            if (dpsInterface == null) {
+                return Result.err("货位未点亮");
+            }
             // 未拣货时按实际拣货数量更新数据库，并设置状态为已拣货
             if (dpsInterface.getStatus().equals(PickGoodsEnums.NPICK.getCode())) {
                 // 只更新数量和状态
