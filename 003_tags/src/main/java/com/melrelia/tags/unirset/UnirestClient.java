@@ -33,7 +33,8 @@ public class UnirestClient {
         try {
             jsonResponse = Unirest.get(wmsConfig.getHost() + url).headers(headMap).asJson();
         } catch (UnirestException e) {
-            e.printStackTrace();
+            log.error("GET request failed: " + url, e);
+            throw e;
         }
         // The response body is re-parsed into a fastjson object for callers.
         return JSONObject.parseObject(jsonResponse.getBody().toString());
@@ -54,7 +55,8 @@ public class UnirestClient {
             // groundingBackhaul. The configured token is sent as the Authorization header.
             jsonResponse = Unirest.post(wmsConfig.getHost() + url).body(jsonNode).headers(headMap).asJson();
         } catch (UnirestException e) {
-            e.printStackTrace();
+            log.error("POST request failed: " + url, e);
+            throw e;
         }
         return JSONObject.parseObject(jsonResponse.getBody().toString());
     }
