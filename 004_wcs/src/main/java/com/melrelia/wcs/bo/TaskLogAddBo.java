@@ -178,35 +178,35 @@ public class TaskLogAddBo  {
     /**
      *  起始排
      */
-    @Excel(name = "${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "起始排")
     private Integer fromRow;
 
     /**
      *  起始列
      */
-    @Excel(name ="${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name ="起始列")
     private Integer formColumn;
     /**
      *  起始层
      */
-    @Excel(name = "${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "起始层")
     private Integer formLayer;
     /**
      *  --目标排
      */
-    @Excel(name = "${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name = "目标排")
     private Integer toRow;
 
     /**
      *  --目标列
      */
-    @Excel(name ="${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name ="目标列")
     private Integer toColumn;
 
     /**
      *  -- 目标层
      */
-    @Excel(name ="${comment}",readConverterExp = "$column.readConverterExp()")
+    @Excel(name ="目标层")
     private Integer toLayer;
 
     /** 任务类型 */
