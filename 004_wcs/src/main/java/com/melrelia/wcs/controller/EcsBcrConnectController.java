@@ -126,6 +126,7 @@ public class EcsBcrConnectController extends BaseController {
     public AjaxResult connect(@PathVariable String ip, @PathVariable String port) throws IOException {
 
         Socket socket = new Socket(ip, Integer.parseInt(port));
+        try {
         if (socket.isConnected()) {
             log.info("与{}连接成功~", ip);
             OutputStream outputStream = socket.getOutputStream();
@@ -166,6 +167,7 @@ public class EcsBcrConnectController extends BaseController {
                     System.out.println("ASCII码结果是："+ASC);
 
                     ret = "";
+                    break;
                 }
             }
             socket.close();
@@ -173,6 +175,9 @@ public class EcsBcrConnectController extends BaseController {
         }
         socket.close();
         return AjaxResult.error("未知异常，请查看日志排查");
+        } finally {
+            socket.close();
+        }
     }
 
     /**
