@@ -114,6 +114,7 @@ public class WcsBaseInTaskInfoController extends BaseController {
     /**
      * 强制完成全部入库任务
      */
+    @PreAuthorize("@ss.hasPermi('wcs:intaskinfo:edit')")
     @GetMapping("forceDoneTaskAll")
     @Log(title = "强制完成全部入库任务", businessType = BusinessType.UPDATE)
     public AjaxResult forceDoneTaskAll() {
@@ -123,6 +124,7 @@ public class WcsBaseInTaskInfoController extends BaseController {
     /**
      * 强制取消入库任务
      */
+    @PreAuthorize("@ss.hasPermi('wcs:intaskinfo:remove')")
     @DeleteMapping("forceCancelTask/{id}")
     @Log(title = "强制删除任务", businessType = BusinessType.UPDATE)
     public AjaxResult forceCancelTask(@PathVariable Integer id, boolean type) {
