@@ -224,7 +224,7 @@ public class WcsBaseOutTaskInfoController extends BaseController
         try{
             BaseStation bs = baseStationMapper.selectOne(new LambdaQueryWrapper<BaseStation>().eq(BaseStation::getStationNo, placeAnOrder.getStation()).orderByDesc(BaseStation::getId).last("limit 1"));
             List<BaseStation> baseStations = new ArrayList<>();
-            if (!bs.getStationGroup().equals("0")){
+            if (bs != null && bs.getStationGroup() != null && !bs.getStationGroup().equals("0")){
                 baseStations = baseStationMapper.selectList(new LambdaQueryWrapper<BaseStation>()
                         .eq(BaseStation::getStatus, 1)
                         .eq(BaseStation::getStationGroup, bs.getStationGroup()));
