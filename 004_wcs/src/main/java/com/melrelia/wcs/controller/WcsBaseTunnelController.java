@@ -107,6 +107,7 @@ public class WcsBaseTunnelController extends BaseController {
     }
 
 
+    @PreAuthorize("@ss.hasPermi('wcs:tunnel:edit')")
     @GetMapping("editStatus/{tunnel}/{state}")
     public AjaxResult editTunnelStatus(@PathVariable String tunnel, @PathVariable Integer state) {
         WcsBaseTunnel byTunnelKey = wcsBaseTunnelService.getByTunnelKey(tunnel);
@@ -115,7 +116,6 @@ public class WcsBaseTunnelController extends BaseController {
         wcsBaseTunnelService.updateById(byTunnelKey);
 
         //更新巷道list
-        ChooseTunnelRange.tunnelList = new ArrayList<>();
         ChooseTunnelRange.tunnelList = wcsBaseTunnelService.list(new LambdaQueryWrapper<WcsBaseTunnel>()
                         .eq(WcsBaseTunnel::getState, WcsBaseTunnelStateEnum.YES.getValue())
                         .eq(WcsBaseTunnel::getInLock, WcsBaseTunnelInLockEnum.YES.getValue()))
