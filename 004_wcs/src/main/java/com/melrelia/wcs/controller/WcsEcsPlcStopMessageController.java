@@ -48,6 +48,7 @@ public class WcsEcsPlcStopMessageController extends BaseController {
     /**
      * 导出设备急停信息记录列表
      */
+    @PreAuthorize("@ss.hasPermi('wcs:stackerStop:list')")
     @Log(title = "设备急停信息记录", businessType = BusinessType.EXPORT)
     @PostMapping("/export")
     public void export(HttpServletResponse response, WcsEcsPlcStopMessage wcsEcsPlcStopMessage) {
@@ -59,6 +60,7 @@ public class WcsEcsPlcStopMessageController extends BaseController {
     /**
      * 获取设备急停信息记录详细信息
      */
+    @PreAuthorize("@ss.hasPermi('wcs:stackerStop:list')")
     @GetMapping(value = "/{id}")
     public AjaxResult getInfo(@PathVariable("id") Long id) {
         return success(wcsEcsPlcStopMessageService.selectWcsEcsPlcStopMessageById(id));
@@ -67,6 +69,7 @@ public class WcsEcsPlcStopMessageController extends BaseController {
     /**
      * 新增设备急停信息记录
      */
+    @PreAuthorize("@ss.hasPermi('wcs:stackerStop:list')")
     @Log(title = "设备急停信息记录", businessType = BusinessType.INSERT)
     @PostMapping
     public AjaxResult add(@RequestBody WcsEcsPlcStopMessage wcsEcsPlcStopMessage) {
@@ -76,6 +79,7 @@ public class WcsEcsPlcStopMessageController extends BaseController {
     /**
      * 修改设备急停信息记录
      */
+    @PreAuthorize("@ss.hasPermi('wcs:stackerStop:list')")
     @Log(title = "设备急停信息记录", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody WcsEcsPlcStopMessage wcsEcsPlcStopMessage) {
@@ -85,6 +89,7 @@ public class WcsEcsPlcStopMessageController extends BaseController {
     /**
      * 删除设备急停信息记录
      */
+    @PreAuthorize("@ss.hasPermi('wcs:stackerStop:list')")
     @Log(title = "设备急停信息记录", businessType = BusinessType.DELETE)
     @DeleteMapping("/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids) {
