@@ -121,7 +121,7 @@ public class XinTestController {
         double  E2 = 128;
         int count = 7; // Example value for the count
 
-        double Kmax = calculateKmax(E1, L, count);
+        double Kmax = calculateKmax(K1, L, count);
         double Kavg = calculateKavg(K1, L, count);
         double Eavg = calculateEavg(E2, L, count);
 
