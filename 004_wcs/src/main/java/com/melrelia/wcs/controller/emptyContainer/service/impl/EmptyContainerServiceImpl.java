@@ -60,6 +60,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Creates out tasks for empty containers. For each container it writes one out task, locks the
@@ -111,15 +112,16 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
     private RedisCache redisCache;
 
     public void updateTunnelList() {
-        tunnelList = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
+        List<String> tunnels = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
                 .eq(WcsBaseTunnel::getState, WcsBaseTunnelStateEnum.YES.getValue())
                 .eq(WcsBaseTunnel::getOutLock, WcsBaseTunnelOutLockEnum.YES.getValue())
         ).stream().map(WcsBaseTunnel::getTunnel).collect(Collectors.toList());
 
         // The fallback keeps tunnelList non-empty for the in() condition of the count queries.
-        if (tunnelList.isEmpty()) {
-            tunnelList = Arrays.asList("001");
+        if (tunnels.isEmpty()) {
+            tunnels = Arrays.asList("001");
         }
+        tunnelList = tunnels;
     }
 
     /**
@@ -421,15 +423,18 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
          * @return
          */
         public BaseContainerInfo popSingle(String tunnel) {
-            // The count covers all tunnels together, so the caller must pass a tunnel that still
-            // has containers: LinkedList.pop throws NoSuchElementException on an empty list, and a
-            // tunnel missing from the map gives a null list.
+            // The count covers all tunnels together; a tunnel that is null, missing from the map or
+            // already empty falls back to the first tunnel that still has containers.
             if (isEmpty()) {
                 // 无托盘
                 log.warn("所有巷道不存在分组的空容器");
                 return null;
             }
-            BaseContainerInfo pop = tunnelContainerMap.get(tunnel).pop();
+            LinkedList<BaseContainerInfo> list = tunnelContainerMap.get(tunnel);
+            if (list == null || list.isEmpty()) {
+                list = tunnelContainerMap.values().stream().filter(l -> l != null && !l.isEmpty()).findFirst().get();
+            }
+            BaseContainerInfo pop = list.pop();
             containerCount--;
             return pop;
         }
@@ -446,13 +451,13 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
                 log.warn("无有效权重对象");
                 return tunnel;
             }
-            // A drawn tunnel with no containers left is removed from the map and another draw is
-            // made.
+            // A drawn tunnel with no containers left is removed from the map and null is returned,
+            // so popSingle takes a tunnel that still has containers.
             if (!tunnelContainerMap.containsKey(tunnel) || tunnelContainerMap.get(tunnel) == null || tunnelContainerMap.get(tunnel).isEmpty()) {
-                // 这个巷道没有托盘，权重置0后重新选择
+                // 这个巷道没有托盘，权重置0后改由仍有托盘的巷道出库
                 wr.add(tunnel, 0);
                 tunnelContainerMap.remove(tunnel);
-                return randomTunnel();
+                return null;
             }
             return tunnel;
         }
@@ -500,12 +505,9 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
          */
         private void initGroupAndSingle() {
             //核心 分组，排不同，层一样，列一样，巷道一样为一个组
-            source.sort((o1, o2) -> {
-                if (isGroup(o1, o2)) {
-                    return 0;
-                }
-                return -1;
-            });
+            source.sort(Comparator.comparing(BaseContainerInfo::getTunnel)
+                    .thenComparing(BaseContainerInfo::getLocationLayer)
+                    .thenComparing(BaseContainerInfo::getLocationColumn));
             Set<Integer> groupedContainer = new HashSet<>();
             // Each container is paired with the first later unpaired partner in list order, after
             // the sort above. Example: three containers in one tunnel, layer and column with rows
@@ -783,6 +785,7 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
                 //源位置是空的，说明点位信息对应不上
                 if (sourceLocation == null) {
                     log.error("空托盘出库，获取空托盘位置失败！");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return AjaxResult.error("获取空托盘位置失败，请检查容器货位是否异常！ 货位ID：{}", esp.getLocationId());
                 }
                 //1 创建堆垛机出库任务，由堆垛机 具体实现
@@ -863,10 +866,12 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
                     stockLot = stockLotMapper.queryBoxIdStock(esp.getBoxId());
                 } catch (Exception e) {
                     log.error("空托盘出库，查询wms时有误，请检查wms库存，查询容器号：" + esp.getBoxId());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return AjaxResult.error("空托盘出库，查询wms时有误，请检查wms库存，查询容器号：" + esp.getBoxId());
                 }
                 if (stockLot == null) {
                     log.error("空托盘出库，进行wms预占时失败，查询boxId：" + esp.getBoxId());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return AjaxResult.error("空托盘出库，进行wms预占时失败，查询boxId：" + esp.getBoxId());
                 }
                 // Sets the reserved quantity to exactly 1, replacing any previous value.
@@ -915,7 +920,7 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
                         .eq(BaseStation::getStationNo, eco.getStationNo()).orderByDesc(BaseStation::getId).last("limit 1"));
                 List<BaseStation> baseStations = new ArrayList<>();
                 //工位分组不为0时，查询同组启用的工位，否则只用当前工位
-                if (!bs.getStationGroup().equals("0")) {
+                if (bs != null && bs.getStationGroup() != null && !bs.getStationGroup().equals("0")) {
                     baseStations = baseStationMapper.selectList(new LambdaQueryWrapper<BaseStation>()
                             .eq(BaseStation::getStatus, 1)
                             .eq(BaseStation::getStationGroup, bs.getStationGroup()));
@@ -994,10 +999,11 @@ public class EmptyContainerServiceImpl implements EmptyContainerService {
         //按容器编码查找指定的空托盘
         List<BaseContainerInfo> emptySpeNumList = new ArrayList<>();
         try {
-            // A mapper exception is only printed; the list stays empty and the check below throws.
+            // A mapper exception is printed and rethrown, so the real failure reaches the caller.
             emptySpeNumList = baseContainerInfoMapper.getAssignEmptySpeNumList(eco.getBoxId(), 1, tunnelList);
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         if(emptySpeNumList.isEmpty()){
             log.error("对应规格空推盘数量为0！");
