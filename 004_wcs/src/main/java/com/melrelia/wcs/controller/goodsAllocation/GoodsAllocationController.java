@@ -82,7 +82,7 @@ public class GoodsAllocationController extends BaseController {
         // Both counts must be zero before the request body is looked at, so a blocked request gets
         // the inventory message even when the box list is empty or the body is null.
         if (waitCount == 0 && inCount == 0) {
-            logger.info("校验一键出库的参数", JSON.toJSONString(goodsOutAllocation));
+            logger.info("校验一键出库的参数" + JSON.toJSONString(goodsOutAllocation));
             // 待出库容器列表不能为空
             if (goodsOutAllocation == null || goodsOutAllocation.getBoxIdList() == null ||
                     goodsOutAllocation.getBoxIdList().isEmpty()) {
