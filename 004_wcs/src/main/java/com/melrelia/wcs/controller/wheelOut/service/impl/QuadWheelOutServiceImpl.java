@@ -82,16 +82,17 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
     private ISysDictDataService sysDictDataService;
 
     public void updateTunnelList() {
-        tunnelList = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
+        List<String> tunnels = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
                         .eq(WcsBaseTunnel::getState, WcsBaseTunnelStateEnum.YES.getValue())
                         .eq(WcsBaseTunnel::getOutLock, WcsBaseTunnelOutLockEnum.YES.getValue())).stream()
                 .map(WcsBaseTunnel::getTunnel)
                 .collect(Collectors.toList());
         // Falls back to a single tunnel so the tunnel IN filter in the queries always has at least
         // one value.
-        if (tunnelList.isEmpty()) {
-            tunnelList = Arrays.asList("001");
+        if (tunnels.isEmpty()) {
+            tunnels = Arrays.asList("001");
         }
+        tunnelList = tunnels;
     }
 
     @PostConstruct
@@ -306,10 +307,12 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
                     .average()
                     .orElse(0.0);
             double ea1Average = containers.stream()
+                    .filter(c -> c.getEa1() != null)
                     .mapToDouble(BaseContainerInfo::getEa1)
                     .average()
                     .orElse(0.0);
             double ea2Average = containers.stream()
+                    .filter(c -> c.getEa2() != null)
                     .mapToDouble(BaseContainerInfo::getEa2)
                     .average()
                     .orElse(0.0);
@@ -463,8 +466,8 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
         KeCalculate keCalculate = new KeCalculate();
         keCalculate.setAllFieldsToNegativeValue(-10086);
         // Maxima come from the raw container values truncated to int. Averages are taken over the
-        // per-container rounded results and then truncated. For example, per-container averages of
-        // 3 and 4 give 3.5, which becomes 3.
+        // per-container rounded results, skipping values left at -10086, and then truncated. For
+        // example, per-container averages of 3 and 4 give 3.5, which becomes 3.
         keCalculate.setK1max(getMaxValue(containerList, BaseContainerInfo::getK1));
         keCalculate.setK1avg(calculateAvg(keContainerInfoList, KeContainerInfo::getK1avg));
 
@@ -511,9 +514,9 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
     }
 
     /**
-     * A new engine is created on every call. Any exception, including no JavaScript engine being
-     * available or a result that is not a Double, is only printed and yields 0.0, so a broken
-     * formula becomes an average of 0.
+     * A new engine is created on every call. Any numeric result is accepted. Any exception,
+     * including no JavaScript engine being available, is printed and rethrown, so a broken
+     * formula stops the calculation.
      */
     public static double evaluate(String expression) {
         try {
@@ -521,11 +524,11 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
             ScriptEngine engine = manager.getEngineByName("JavaScript");
 
             // 计算表达式并返回结果
-            return (double) engine.eval(expression);
+            return ((Number) engine.eval(expression)).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("公式计算失败：" + expression, e);
         }
-        return 0.0; // 计算失败时返回0
     }
 
     private int calculateValue(String formula, double kValue, double L, int count, double eaValue) {
@@ -538,7 +541,7 @@ public class QuadWheelOutServiceImpl implements QuadWheelOutService {
     }
 
     private int calculateAvg(List<KeContainerInfo> keContainerInfoList, ToIntFunction<KeContainerInfo> avgExtractor) {
-        return (int) keContainerInfoList.stream().mapToInt(avgExtractor).average().orElse(0);
+        return (int) keContainerInfoList.stream().mapToInt(avgExtractor).filter(v -> v != -10086).average().orElse(0);
     }
 
     private KeRedFlag checkProjectSpecs(String infoSpec, String spec, int K1max, int K1avg, int K2max, int K2avg, int K3max, int K3avg, int E1max, int E1avg, int E2max, int E2avg) {
