@@ -79,13 +79,14 @@ public class WheelOutServiceImpl implements WheelOutService {
      * query.
      */
     public void updateTunnelList() {
-        tunnelList = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
+        List<String> tunnels = wcsBaseTunnelMapper.selectList(new LambdaQueryWrapper<WcsBaseTunnel>()
                 .eq(WcsBaseTunnel::getState, WcsBaseTunnelStateEnum.YES.getValue()).eq(WcsBaseTunnel::getOutLock, WcsBaseTunnelOutLockEnum.YES.getValue())).stream().map(WcsBaseTunnel::getTunnel).collect(Collectors.toList());
-        if (tunnelList.isEmpty()) {
+        if (tunnels.isEmpty()) {
             // With no matching tunnel, the list falls back to the single entry "001". The list is
             // therefore never empty after a refresh, and IN never receives an empty list.
-            tunnelList = Arrays.asList("001");
+            tunnels = Arrays.asList("001");
         }
+        tunnelList = tunnels;
     }
 
     /**
