@@ -102,11 +102,11 @@ public class WcsBaseOutTaskInfo implements Serializable {
 
     /** 生产日期 */
     @Excel(name = "生产日期", width = 20, dateFormat = "yyyy-MM-dd")
-    @JsonFormat(pattern = "yyyy-MM-dd")
+    @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
     private Date productionDate;
 
     /** 有效期 */
-    @JsonFormat(pattern = "yyyy-MM-dd")
+    @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
     private Date expiredDate;
 
     /** 优先级 */
