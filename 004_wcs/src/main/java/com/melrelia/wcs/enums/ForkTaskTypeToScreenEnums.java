@@ -6,9 +6,9 @@ package com.melrelia.wcs.enums;
 public enum ForkTaskTypeToScreenEnums {
 
     WAIT(0, "无任务","#ffde52"),
-    IN1(1, "出库中","#00ff00"),
+    IN1(1, "入库中","#00ff00"),
     IN2(2, "入库中","#00ff00"),
-    OUT1(3, "入库中","#00ff00"),
+    OUT1(3, "出库中","#00ff00"),
     OUT2(4, "出库中","#00ff00"),
     ;
 
