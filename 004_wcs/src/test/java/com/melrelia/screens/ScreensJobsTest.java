@@ -55,6 +55,7 @@ class ScreensJobsTest extends JobsTestBase {
     void cleanUp() {
         jdbc.update("delete from wcs_base_container_info where box_id like ?", "B" + n + "%");
         jdbc.update("delete from wcs_base_out_task_info where box_id like ?", "B" + n + "%");
+        jdbc.update("delete from wcs_base_in_task_info where box_id like ?", "B" + n + "%");
         jdbc.update("delete from wcs_base_location where location_code like ?", n + "%");
         jdbc.update("delete from wcs_base_tunnel where tunnel = ?", tunnel);
         jdbc.update("delete from wcs_base_station where station_code = ?", "C" + n);
@@ -78,6 +79,10 @@ class ScreensJobsTest extends JobsTestBase {
         assertEquals(sum - used - bad, (int) mes.read("$.data.unusedLocation"));
         assertTrue(used >= 3 && sum >= 4);
         assertEquals("无故障", one(mes, "$.data.driverMsgList[?(@.status=='PLC" + n + "')]").get("warning"));
+        int await = mes.read("$.data.awaitInTaskNum");
+        post("/wcs/intaskinfo", "taskCode", "M" + n, "boxId", "B" + n + "M", "status", 0);
+        post("/wcs/intaskinfo", "taskCode", "M" + n, "boxId", "B" + n + "N", "status", 8);
+        assertEquals(await + 1, (int) get("/monitor/queryMes").read("$.data.awaitInTaskNum")); // the waiting task, not the done one
 
         DocumentContext big = get("/monitor/bigScreen");
         Map<String, Object> lane = one(big, "$.data.locationNumBoList[?(@.tunnel=='" + tunnel + "')]");

@@ -68,10 +68,10 @@ public interface MonitorMapper {
     Integer queryExceptionLocation();
 
     /**
-     * Today's inbound tasks by create_time with status above 8.
+     * Today's inbound tasks by create_time with status below 8 (DONE).
      */
     @Select("select count(*) from wcs_base_in_task_info\n" +
-            "where status > 8 and DATE(create_time) = CURDATE()")
+            "where status < 8 and DATE(create_time) = CURDATE()")
     Integer queryAwaitInTaskNum();
 
     /**
