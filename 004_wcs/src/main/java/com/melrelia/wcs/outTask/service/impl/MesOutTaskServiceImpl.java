@@ -380,11 +380,10 @@ public class MesOutTaskServiceImpl implements MesOutTaskService {
 
         List<StockLot> stockLots = stockLotMapper.queryBoxIdByStockList(boxIdList);
 
-        // With no stock lot found the method returns here, so locations are freed only when at
-        // least one lot exists.
-        if (stockLots.isEmpty()) return;
-
-        stockLotMapper.deleteBatchIds(stockLots.stream().map(StockLot::getId).collect(Collectors.toList()));
+        // Stock lots are deleted only when at least one is found; locations are freed either way.
+        if (!stockLots.isEmpty()) {
+            stockLotMapper.deleteBatchIds(stockLots.stream().map(StockLot::getId).collect(Collectors.toList()));
+        }
 
         // Sets the location at each deleted container's end position back to status 0.
         baseWcsLocationMapper.update(null, new LambdaUpdateWrapper<BaseLocation>()
