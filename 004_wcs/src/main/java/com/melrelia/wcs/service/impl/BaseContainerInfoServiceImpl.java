@@ -468,6 +468,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
                     infoByBoxId.getEndPosition() + "托盘号" + infoByBoxId.getBoxId() + "清入预占数量:" +
                     bo.getProductNum() + "清入预占后数量:" + infoByBoxId.getOnlockInQuantity());
         } else if (containerCampOnEnum.equals(ContainerCampOnEnum.CYZ)) {
+            infoByBoxId.setOnlockOutQuantity(infoByBoxId.getOnlockOutQuantity() + bo.getProductNum());
             log.info("出预占：商品" + infoByBoxId.getProductName() + "位置编码" +
                     infoByBoxId.getStartPosition() + "托盘号" + infoByBoxId.getBoxId() + "出预占数量:" +
                     bo.getProductNum() + "出预占后数量:" + infoByBoxId.getOnlockOutQuantity());
@@ -705,6 +706,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
             Object code = jsonObject.get("code");
             log.info("code ==> " + code);
             if (Integer.parseInt(code.toString()) != 200) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return AjaxResult.error("容器状态修改失败");
             }
 
@@ -740,6 +742,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
             Object code = jsonObject.get("code");
             log.info("code ==> " + code);
             if (Integer.parseInt(code.toString()) != 200) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return AjaxResult.error("wms添加入库预占失败");
             }
 
@@ -1583,7 +1586,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
         // 判断产品号对应的批号
         List<SysBatch> batches;
         // For these four product codes the batch is searched by the "LTK" prefix instead of the
-        // entered batch number. The same four codes also block extent changes further down.
+        // stored batch number. The same four codes also block extent changes further down.
         if (baseGoods.getGoodNo().equals("10001") || baseGoods.getGoodNo().equals("10002") || baseGoods.getGoodNo().equals("10003") || baseGoods.getGoodNo().equals("10004")) {
             batches = sysBatchService.list(new LambdaQueryWrapper<SysBatch>()
                     .eq(SysBatch::getGoodId, baseGoods.getId())
@@ -1594,7 +1597,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
             // This uses the same eight-character prefix rule as the batch change further down. The
             // stock lot is matched against the first batch whose number starts with that prefix;
             // when several match, the list order of the query decides which one.
-            String batchPrefix = baseContainerInfo.getBatchNo().length() > 8 ? baseContainerInfo.getBatchNo().substring(0, 8) : baseContainerInfo.getBatchNo();
+            String batchPrefix = inDb.getBatchNo().length() > 8 ? inDb.getBatchNo().substring(0, 8) : inDb.getBatchNo();
             batches = sysBatchService.list(new LambdaQueryWrapper<SysBatch>()
                     .eq(SysBatch::getGoodId, baseGoods.getId())
                     .eq(SysBatch::getConsignorId, 108)
@@ -2092,6 +2095,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
      * @return
      */
     @Override
+    @Transactional
     public AjaxResult invConfirmFalse(List<InvConfirmBo> boList) {
         if (boList.isEmpty()) {
             log.info("传值为空");
@@ -2233,6 +2237,7 @@ public class BaseContainerInfoServiceImpl extends ServiceImpl<BaseContainerInfoM
                     new LambdaQueryWrapper<BusinStockInv>()
                             .eq(BusinStockInv::getInvOrderNo, stockInv.getInvOrderNo())
                             .eq(BusinStockInv::getInvStatus, InvStatusEnum.init.getValue())
+                            .notIn(BusinStockInv::getId, invIdList)
             );
             if (CollectionUtils.isEmpty(list)) {
                 msg = "盘点单" + stockInv.getInvOrderNo() + "已全部盘点完成";
