@@ -20,6 +20,6 @@ public class BaseGoodsServicelmpl extends ServiceImpl<BaseWcsGoodsMapper, BaseWc
     @Override
     public String getSerialManaByProductCode(String productCode) {
         BaseWcsGoods baseWcsGoods = baseWcsGoodsMapper.selectSerialManaByProductCode(productCode);
-        return baseWcsGoods.getSerialMana();
+        return baseWcsGoods == null ? null : baseWcsGoods.getSerialMana();
     }
 }
