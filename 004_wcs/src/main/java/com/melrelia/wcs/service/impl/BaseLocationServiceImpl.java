@@ -597,7 +597,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                     .eq(BaseStation::getLocationCode, inDb.getLocationCode())
                     .set(BaseStation::getLockFlag, lockFlag.getValue()));
         }
-        return true;
+        return update;
     }
 
     // 根据货位状态获取站点锁定标志
@@ -1097,6 +1097,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
         boolean tunnelIsRepeat = true;
         Integer tunnel01 = 3;
         Integer tunnel02 = 11;
+        synchronized (BaseLocationServiceImpl.class) {
         switch (fromRow) {
             case 2:
                 if(tunnel01Flag){
@@ -1124,15 +1125,16 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 }
                 tunnel04Flag = !tunnel04Flag;
                 break;
-            // Row 9 shares tunnel04Flag with row 8 and moves up to 10 rather than down. Example:
-            // with the flag true, a call for 8 queries "07" and leaves the flag false; a following
-            // call for 9 then keeps 9 and queries "09".
+            // Row 9 has its own flag and moves up to 10 rather than down. Example: with the flag
+            // true, a call for 9 queries "10" and leaves the flag false; the next call for 9 then
+            // keeps 9 and queries "09".
             case 9:
-                if(tunnel04Flag){
+                if(tunnel05Flag){
                     fromRow = 10;
                 }
-                tunnel04Flag = !tunnel04Flag;
+                tunnel05Flag = !tunnel05Flag;
                 break;
+        }
         }
 
         // Row codes are two characters. 10 stays "10" and any other value gets a leading zero, so
@@ -1240,6 +1242,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
         boolean tunnelIsRepeat = true;
         Integer tunnel01 = 3;
         Integer tunnel02 = 11;
+        synchronized (BaseLocationServiceImpl.class) {
         switch (fromRow) {
             case 2:
                 if(tunnel01Flag){
@@ -1268,11 +1271,12 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 tunnel04Flag = !tunnel04Flag;
                 break;
             case 9:
-                if(tunnel04Flag){
+                if(tunnel05Flag){
                     fromRow = 10;
                 }
-                tunnel04Flag = !tunnel04Flag;
+                tunnel05Flag = !tunnel05Flag;
                 break;
+        }
         }
         // The NORMAL area value searches the whole tunnel; any other value also restricts the
         // search to that area number. inLtkArea must be non-null, because equals is called on it.
@@ -1335,7 +1339,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 .eq(BaseLocation::getLocationType, 0)
                 .ne(BaseLocation::getStationFlag, StationFlagEnum.STATION.getValue())
                 .eq(BaseLocation::getLockFlag, LockFlagEnum.NORMAL.getValue())
-                .eq(BaseLocation::getBigSmallFlag, bigSmall)
+                .eq(bigSmall != null, BaseLocation::getBigSmallFlag, bigSmall)
                 .eq(BaseLocation::getLocationStatus, BaseLocationStatus.EMPTY.getValue())
         );
         log.info("{}巷道可用货位数为：{}", range, emptyLocationList.size());
@@ -1659,7 +1663,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                         .in(BaseLocation::getId, byContainerLocationIdList));
                 // The first location holding stock of the same product and lot anchors the search:
                 // an empty, non-station location with the same column and layer, another row and a
-                // different tunnel. getOne throws if several rows match.
+                // different tunnel. Only the first matching row is taken.
                 BaseLocation baseLocation = baseLocationTong.get(0);
                 //同列
                 lockLocation = this.getOne(new LambdaQueryWrapper<BaseLocation>()
@@ -1672,6 +1676,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                         .eq(BaseLocation::getLocationStatus, BaseLocationStatus.EMPTY.getValue())
                         //非站台
                         .ne(BaseLocation::getStationFlag, StationFlagEnum.STATION.getValue())
+                        .last("limit 1")
                 );
 
             } else {
@@ -1814,10 +1819,11 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                             .eq(BaseLocation::getLocationStatus, 0)
                             .eq(BaseLocation::getTunnel, oneBaseLocation.getTunnel()));
                     if (oneBaseLocation != null && twoBaseLocation != null) {
-                        // Both task slots are filled, so when a pair is found the list must hold
-                        // at least two tasks.
+                        // The second slot is filled only when the list holds a second task.
                         wcsBaseInTaskInfoBaseLocationMap.put(wcsBaseInTaskInfoList.get(0), oneBaseLocation);
-                        wcsBaseInTaskInfoBaseLocationMap.put(wcsBaseInTaskInfoList.get(1), twoBaseLocation);
+                        if (wcsBaseInTaskInfoList.size() > 1) {
+                            wcsBaseInTaskInfoBaseLocationMap.put(wcsBaseInTaskInfoList.get(1), twoBaseLocation);
+                        }
                     }
                 }
             }
@@ -1888,7 +1894,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 result.put(wcsBaseInTaskInfoList.get(0), locationTwo);
             } else {
                 // When there is no empty partner, a normal allocation runs in the same tunnel.
-                locationTwo = getLocationCode(wcsBaseInTaskInfo, range, bigSmall, sort);
+                locationTwo = getLocationCode(wcsBaseInTaskInfoList.get(0), range, bigSmall, sort);
                 result.put(wcsBaseInTaskInfoList.get(0), locationTwo);
             }
         }
