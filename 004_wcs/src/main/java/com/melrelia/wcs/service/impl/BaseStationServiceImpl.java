@@ -39,6 +39,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 接驳口Service业务层处理
@@ -121,7 +122,7 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
             String stationNo = baseStation.getStationNo();
             if (StringUtils.isEmpty(stationNo)) {
                 //获取数字部分
-                String numberStr = lastStation.getStationNo().replaceAll("\\D", "");
+                String numberStr = lastStation == null ? "0" : lastStation.getStationNo().replaceAll("\\D", "");
                 int number = Integer.parseInt(numberStr) + i; // 递增数字
                 // 组合成新的标识符
                 stationNo = "MQBCV" + String.format("%03d", number);
@@ -135,7 +136,7 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
                 List<String> stationNoList = list().stream()
                         .map(BaseStation::getStationNo)
                         .collect(Collectors.toList());
-                if (stationNoList.contains(baseStation.getStationNo())) {
+                if (stationNoList.contains(stationNo)) {
                     log.info("该接驳位唯一标识已存在，请重新输入");
                     throw new RuntimeException("该接驳位唯一标识已存在，请重新输入");
                 }
@@ -247,6 +248,10 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
 
             //接驳口-巷道 关系设置
             if (baseStation.getStationType() == StationTypeEnum.INKU.getValue()) {
+                if (wcsBaseTunnelService.getByTunnelKey(baseStation2.getTunnel()) == null) {
+                    log.error("巷道有误");
+                    throw new RuntimeException("巷道有误");
+                }
                 //如果此时是库内接驳口则要判定此时是否是进出都有 还是只有进或者出
                 if (ObjectUtils.isEmpty(baseStation2.getInOutOpen()) ||
                         InOutOpenEnum.INOUT.getValue() == baseStation2.getInOutOpen()) {
@@ -268,8 +273,8 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
 
 
     /**
-     * This returns an error result instead of throwing when the tunnel key is unknown. The caller
-     * in insert does not read the result, so this path triggers no rollback.
+     * This returns an error result instead of throwing when the tunnel key is unknown. Insert
+     * checks the tunnel key itself before calling, so it does not read the result.
      */
     @Transactional
     public AjaxResult createStationTunnel(BaseStation baseStation, Integer linkType) {
@@ -302,6 +307,7 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
      * @return 结果
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public AjaxResult updateBaseStation(BaseStation baseStation) {
         //1=校验数据
         //1-1查询接驳口是否存在
@@ -369,6 +375,7 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
                 boolean updateById = baseLocationService.updateById(baseLocation);
                 if (!updateById) {
                     log.error("修改货位锁状态为正常失败");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return AjaxResult.error("修改货位锁状态为正常失败");
                 }
                 log.info("已修改货位锁状态为正常");
@@ -393,16 +400,18 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
         //根据接驳位编号,查询出另一个接驳口信息
         BaseStation otherStation = this.getOne(new LambdaQueryWrapper<BaseStation>()
                 .eq(BaseStation::getStationCode, inDb.getStationCode())
-                .ne(BaseStation::getLocationCode, baseStation.getLocationCode())
+                .ne(BaseStation::getId, baseStation.getId())
                 .last("limit 1"));
 
         //另外一个接驳口将管理类型和区域类型设置和当前修改接驳口相同,保持一致
-        otherStation.setStationArea(baseStation.getStationArea());
-        otherStation.setStationType(baseStation.getStationType());
-        otherStation.setStationCode(baseStation.getStationCode());
-        otherStation.setUpdateTime(new Date());
-        otherStation.setTunnel(baseStation.getTunnel());
-        newBaseStationList.add(otherStation);
+        if (otherStation != null) {
+            otherStation.setStationArea(baseStation.getStationArea());
+            otherStation.setStationType(baseStation.getStationType());
+            otherStation.setStationCode(baseStation.getStationCode());
+            otherStation.setUpdateTime(new Date());
+            otherStation.setTunnel(baseStation.getTunnel());
+            newBaseStationList.add(otherStation);
+        }
 
 
         //接驳口-巷道关系需要同步修改
@@ -483,8 +492,10 @@ public class BaseStationServiceImpl extends ServiceImpl<BaseStationMapper, BaseS
 
     @Override
     public int deleteBaseStationById(Long id) {
-        // Unlike the batch delete, this removes only the station row and touches no station-tunnel
-        // links.
+        // Like the batch delete, links are removed for the given id before the station itself is
+        // deleted.
+        wcsBaseStationTunnelService.remove(new LambdaQueryWrapper<WcsBaseStationTunnel>()
+                .eq(WcsBaseStationTunnel::getStationId, id));
         return baseStationMapper.deleteBaseStationById(id);
     }
 
