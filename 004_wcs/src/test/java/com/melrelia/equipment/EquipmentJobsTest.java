@@ -229,6 +229,8 @@ class EquipmentJobsTest {
             assertEquals(Arrays.asList("主键", "名称", "IP地址", "端口", "启用"), sheet.get(0));
             assertEquals(Arrays.asList(String.valueOf(id), tag, ip, String.valueOf(reader.port()), "0"), sheet.get(1));
 
+            ok(post("/wcs/bcrConnect/switchStatus"), "{\"id\":" + id + ",\"statusFlag\":\"1\"}");
+            assertEquals(1, (int) call(get("/wcs/bcrConnect/" + id)).read("$.data.enable"));
             ok(delete("/wcs/bcrConnect/remove/" + id), null);
             assertEquals(0, (int) call(get("/wcs/bcrConnect/list").param("name", tag)).read("$.total"));
         } finally {

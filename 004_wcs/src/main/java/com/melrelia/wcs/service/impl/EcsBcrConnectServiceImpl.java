@@ -143,7 +143,8 @@ public class EcsBcrConnectServiceImpl extends ServiceImpl<EcsBcrConnectMapper, E
     @Transactional(rollbackFor = Exception.class)
     @Override
     public Result<Boolean> switchStatus(SwitchStatusEntity switchStatusEntity){
-        EcsBcrConnect status = new EcsBcrConnect();
+        EcsBcrConnect status = BeanUtil.toBean(switchStatusEntity, EcsBcrConnect.class);
+        status.setEnable(Integer.valueOf(switchStatusEntity.getStatusFlag()));
         return updateById( status) ? Result.ok(): Result.err();
     }
 }
