@@ -36,6 +36,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 码垛机Service业务层处理
@@ -171,6 +172,7 @@ public class EcsStackerServiceImpl extends ServiceImpl<EcsStackerMapper, EcsStac
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean stackerLock(Integer currentColumn, String host) {
         try {
             EcsPlcConnect infoByIp = ecsPlcConnectService.getInfoByIp(host);
@@ -187,12 +189,14 @@ public class EcsStackerServiceImpl extends ServiceImpl<EcsStackerMapper, EcsStac
             });
             return true;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("码垛机锁定货位失败, host: {}, column: {}", host, currentColumn, e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean unStackerLock(Integer currentColumn, String host) {
         try {
             EcsPlcConnect infoByIp = ecsPlcConnectService.getInfoByIp(host);
@@ -215,6 +219,8 @@ public class EcsStackerServiceImpl extends ServiceImpl<EcsStackerMapper, EcsStac
             }
             return true;
         } catch (Exception e) {
+            log.error("码垛机解锁货位失败, host: {}, column: {}", host, currentColumn, e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
