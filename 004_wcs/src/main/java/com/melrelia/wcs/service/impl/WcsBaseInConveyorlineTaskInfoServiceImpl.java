@@ -42,6 +42,7 @@ public class WcsBaseInConveyorlineTaskInfoServiceImpl extends ServiceImpl<WcsBas
             removeByIds(collect);
             return true;
         } catch (Exception e) {
+            log.error("Failed to query or remove in-progress tasks for box " + currentBoxId, e);
             return false;
         }
     }
