@@ -909,8 +909,8 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                 // Pending inbound quantity moves into stock, except for PDRK, HL and already
                 // finished tasks. Example: productNum 10 with onlockInQuantity 5 and a task of 5
                 // becomes 15, with 0 pending.
-                baseContainerInfo.setProductNum(baseContainerInfo.getProductNum() + baseContainerInfo.getOnlockInQuantity());
                 if (baseContainerInfo.getOnlockInQuantity() > 0) {
+                    baseContainerInfo.setProductNum(baseContainerInfo.getProductNum() + taskInfo.getProductNum());
                     baseContainerInfo.setOnlockInQuantity(baseContainerInfo.getOnlockInQuantity() - taskInfo.getProductNum());
                 }
             }
@@ -963,11 +963,11 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
             //更新库位状态->真实
             infoByLocation.setLocationStatus(BaseLocationStatus.REAL.getValue());
 
+            // The location becomes REAL by writing the entity loaded from the destination code.
+            baseLocationService.updateById(infoByLocation);
             baseLocationService.update(new LambdaUpdateWrapper<BaseLocation>()
                     .eq(BaseLocation::getLocationCode, taskInfo.getDest())
                     .set(BaseLocation::getAbcClassify, classify));
-            // The location becomes REAL by writing the entity loaded from the destination code.
-            baseLocationService.updateById(infoByLocation);
 
             TaskLogAddBo taskLogAddBo = new TaskLogAddBo();
             BeanUtils.copyProperties(taskInfo, taskLogAddBo);
@@ -1001,8 +1001,8 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
             }
             JSONObject jsonObject = null;
             // A non-200 reply sets RETURN_WMS and stops the group. An exception, such as no reply
-            // or an unparsable code, only records its message in the remark, keeps the status and
-            // moves on to the next task.
+            // or an unparsable code, records its message in the remark, keeps the status and
+            // also stops the group.
             try {
                 if (taskInfo.getUpperOrderType().equals(WcsOrderInType.PDRK.getDesc())) {
                     jsonObject = unirestClient.doPost(WMSMethod.INVENTORYBACK.getPath(),
@@ -1034,6 +1034,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                 log.error(e.getMessage(),e);
                 taskInfo.setRemark(e.getMessage());
                 this.updateById(taskInfo);
+                return AjaxResult.error("回传wms失败");
             }
         }
         return AjaxResult.success("操作成功");
@@ -1524,7 +1525,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         // Rethrowing keeps the exception visible, so rollbackFor Exception still applies.
         try {
             //查询出可用的混道,即是接驳位对应的,堆垛机是可用的
-            List<WcsBaseTunnel> useWcsBaseTunnelList = useTunnel();
+            List<WcsBaseTunnel> useWcsBaseTunnelList = Optional.ofNullable(useTunnel()).orElseGet(ArrayList::new);
             log.info("根据巷道、接驳位、堆垛机占用状态，可用的巷道有：" +
                     useWcsBaseTunnelList.stream().map(WcsBaseTunnel::getTunnel).collect(Collectors.toList()));
             //分配混道
@@ -1728,8 +1729,9 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         }
 
         if (baseContainerInfo != null) {
-            // This update matches every stock row of the box, not only the row found above.
+            // This update matches only the stock row found above.
             baseContainerInfoService.update(new LambdaUpdateWrapper<BaseContainerInfo>()
+                    .eq(BaseContainerInfo::getId, baseContainerInfo.getId())
                     .eq(BaseContainerInfo::getBoxId, taskInfo.getUpperContainerNo())
                     .set(BaseContainerInfo::getTaskId, taskInfo.getId())
                     .set(BaseContainerInfo::getLockState, 0)
@@ -1738,6 +1740,8 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                     .set(BaseContainerInfo::getExtent, baseContainerInfo.getExtent().add(taskInfo.getExtent()))
                     );
             baseContainerInfo.setTaskId(taskInfo.getId());
+            baseContainerInfo.setProductNum(baseContainerInfo.getProductNum() + taskInfo.getProductNum());
+            baseContainerInfo.setExtent(baseContainerInfo.getExtent().add(taskInfo.getExtent()));
             log.info("解锁wcs库存：容器号：" + taskInfo.getUpperContainerNo());
             baseContainerInfoService.updateById(baseContainerInfo);
         } else {
@@ -1828,12 +1832,14 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                     //这里尝试存进去时，可能存的是CallAgvTaskBo或者BusinInOrderD，所以需要分别尝试转换，最后把转换成功的合并成一个list
                     List<Object> genericList = JSON.parseArray(keyMapValue.getValueText(), Object.class);
                     callAgvTaskBoList = genericList.stream()
-                            .filter(item -> item instanceof CallAgvTaskBo)
-                            .map(item -> (CallAgvTaskBo) item)
+                            .filter(item -> item instanceof JSONObject)
+                            .map(item -> JSON.toJavaObject((JSONObject) item, CallAgvTaskBo.class))
+                            .filter(item -> item.getBusinInOrderSdTransBo() != null)
                             .collect(Collectors.toList());
                     businInOrderDInDbList = genericList.stream()
-                            .filter(item -> item instanceof BusinInOrderD)
-                            .map(item -> (BusinInOrderD) item)
+                            .filter(item -> item instanceof JSONObject)
+                            .map(item -> JSON.toJavaObject((JSONObject) item, BusinInOrderD.class))
+                            .filter(item -> item.getBoxId() != null)
                             .collect(Collectors.toList());
                 } catch (Exception e) {
                     log.error("获取全部的mes流卡信息失败！");
@@ -2019,8 +2025,6 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                     //如果是预约状态或者空置状态，但是范围不一致，那把范围赋值为货位的巷道
                     range = baseLocation.getTunnel();
                     log.info("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的产品，容器已绑定货位，覆盖自动分配的巷道，已改为" + range + "巷道");
-                } else {
-                    baseLocation = null;
                 }
             }
         }
@@ -2235,7 +2239,7 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
         List<String> tunnelNameList = useWcsBaseTunnelList.stream().map(WcsBaseTunnel::getTunnel).collect(Collectors.toList());
         Map<String, Integer> tunnelMapContainer = new HashMap<>();
         Map<String, Integer> tunnelMapLocation = new HashMap<>();
-        Iterator<String> tunnelIterator = tunnelNameList.iterator();
+        Iterator<String> tunnelIterator = new ArrayList<>(tunnelNameList).iterator();
 
         while (tunnelIterator.hasNext()) {
             String tunnel = tunnelIterator.next();
@@ -2267,12 +2271,16 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
                         .ne(BaseLocation::getStationFlag, StationFlagEnum.STATION.getValue())).size();
                 maxNoLocation(tunnel, size, tunnelNameList, bigSmall);
                 log.info("巷道" + tunnel + "----->可用货位数为：" + size);
-                tunnelMapLocation.put(tunnel, size);
+                if (tunnelNameList.contains(tunnel)) {
+                    tunnelMapLocation.put(tunnel, size);
+                }
             } else {
                 Integer size = baseContainerInfoList.size();
                 maxNoContainer(tunnel, size, tunnelNameList, bigSmall);
                 log.info("巷道" + tunnel + "，库存中此商品：" + baseGood.getGoodNo() + "，数量为：" + size);
-                tunnelMapContainer.put(tunnel, size);
+                if (tunnelNameList.contains(tunnel)) {
+                    tunnelMapContainer.put(tunnel, size);
+                }
             }
         }
         // With no stock anywhere, the tunnel with the most free locations wins. With stock in
@@ -2430,7 +2438,9 @@ public class WcsBaseInTaskInfoServiceImpl extends ServiceImpl<WcsBaseInTaskInfoM
             }
 
             //如果使用上面的，还是无法满足条件，那就随机选择一个巷道
-            List<WcsBaseTunnel> collect = useWcsBaseTunnelList;
+            List<WcsBaseTunnel> collect = useWcsBaseTunnelList.stream()
+                    .filter(x -> usableList.stream().anyMatch(u -> x.getId().equals((long) u)))
+                    .collect(Collectors.toList());
             if (!collect.isEmpty()) {
                 int randomIndex = random.nextInt(collect.size());
                 return collect.get(randomIndex).getTunnel();
