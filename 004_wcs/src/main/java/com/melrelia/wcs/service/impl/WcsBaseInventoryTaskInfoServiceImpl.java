@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -51,6 +52,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 盘点任务单Service业务层处理
@@ -144,6 +146,7 @@ public class WcsBaseInventoryTaskInfoServiceImpl extends ServiceImpl<WcsBaseInve
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return AjaxResult.error();
         }
 
@@ -217,9 +220,11 @@ public class WcsBaseInventoryTaskInfoServiceImpl extends ServiceImpl<WcsBaseInve
         stackerProtocol.getStackerDriver().getS7Serializer().write(writeMoveCommond);
         // Polling runs on its own thread, so this method returns as soon as the command is
         // written. The caller never sees the outcome of the wait.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             new StackerPullOutBoxTaskInventory(taskCode, stackerProtocol.getStackerDriver(), inventoryTaskInfo,this).scheduledPolling();
         });
+        executor.shutdown();
         return AjaxResult.success();
     }
 
