@@ -156,7 +156,10 @@ public class WcsBaseMoveTaskInfoServiceImpl extends ServiceImpl<WcsBaseMoveTaskI
         //如果库存信息不为空，直接移动
         if (ObjectUtils.isNotEmpty(baseContainerInfo)) {
             // The tunnel, and so the stacker and its PLC connection, is taken from the target
-            // location only. The source location's tunnel is not consulted.
+            // location. The source location must lie in the same tunnel.
+            if (!Objects.equals(formBaseLocation.getTunnel(), toBaseLocation.getTunnel())) {
+                return AjaxResult.error("起始货位与目标货位不在同一巷道--->");
+            }
             wcsBaseTunnel = baseTunnelService.getByTunnelKey(toBaseLocation.getTunnel());
 
             //通过巷道查看堆垛机链接信息
