@@ -70,6 +70,7 @@ public class WcsBaseOutBackTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutBac
     }
 
     @Override
+    @Transactional
     public AjaxResult backConfirm(PickConfirmReq req) {
 
         // Container stock is found by box id; if it is missing, the method returns before anything
@@ -172,7 +173,7 @@ public class WcsBaseOutBackTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutBac
         JSONObject jsonObject = unirestClient.doPost(WMSMethod.OUTCALLBACK.getPath(), JSON.toJSONString(wmsOutStorageReportBo));
         Object code = jsonObject.get("code");
         log.info("code ==> " + code);
-        // If this throws, the in task reserved above has already been issued.
+        // If this throws, the transaction rolls back the in task reserved above.
         if (Integer.parseInt(code.toString()) != 200) {
             // 未回传成功 返回异常
             throw new RuntimeException("回传mws失败");
