@@ -156,6 +156,9 @@ class OutboundJobsTest extends TaskFixture {
         assertEquals(200, code(get("/wcs/outtaskinfo/forceDoneTask/" + doneId + "/false")));
         assertEquals("9 1 3 0", task(doneId, "status") + " " + stockRow(dc, "location, in_out_state") + " "
                 + str("select location_status from wcs_base_location where location_code = ?", location));
+        put("/wcs/outtaskinfo", js("id", doneId, "status", 16)); // its WMS report failed
+        assertEquals(200, code(get("/wcs/outtaskinfo/forceDoneTask/" + doneId + "/false")));
+        assertEquals("9", task(doneId, "status"));
         put("/wcs/outtaskinfo", js("id", doneId, "status", 2)); // taken up by the stacker
         assertEquals("任务不在队列或已开始执行,无法取消", msg(get("/wcs/outtaskinfo/cancelTask/" + doneId + "/1")));
         assertEquals("该任务已执行，不可修改优先级", msg(get("/wcs/outtaskinfo/updatePrioriTy/" + doneId + "/50")));

@@ -484,6 +484,9 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
             // 遍历分配的货位列表，占用库位库存
             StockLot stockLot = null;
             for (BaseContainerInfo containerInfo : containerInfos) {
+                if (needProductNum <= 0) {
+                    break;
+                }
                 BaseGoods baseGoods = baseGoodsService.queryByGoodNo(containerInfo.getProductCode());
                 List<SysBatch> batches;
                 // Goods numbered 10001 to 10004 look up batches starting with "LTK". Other goods
@@ -724,13 +727,13 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
             if (outTaskInfo == null) {
                 return AjaxResult.error("未查询到该任务" + id);
             }
-            // Every row of the pallet is set to location 1 before any status check.
-            baseContainerInfoService.update( new LambdaUpdateWrapper<BaseContainerInfo>()
-                    .eq(BaseContainerInfo::getBoxId, outTaskInfo.getBoxId())
-                    .set(BaseContainerInfo::getLocation, 1));
             if (outTaskInfo.getStatus().equals(TaskOutStatus.PICKING_DONE.getValue()) || outTaskInfo.getStatus().equals(TaskOutStatus.DONE.getValue())) {
                 return AjaxResult.error("该任务已完成");
             }
+            // Every row of the pallet is set to location 1 once the task is known not to be done.
+            baseContainerInfoService.update( new LambdaUpdateWrapper<BaseContainerInfo>()
+                    .eq(BaseContainerInfo::getBoxId, outTaskInfo.getBoxId())
+                    .set(BaseContainerInfo::getLocation, 1));
             // 已完成的都不让操作
             if (outTaskInfo.getStatus().equals(TaskOutStatus.PICKING_DONE.getValue()) ||
                     outTaskInfo.getStatus().equals(TaskOutStatus.DONE.getValue()) ||
@@ -743,7 +746,7 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
             // 状态为回传wms时，重新给wms回传信息
             if (TaskOutStatus.RETURN_WMS.getValue().equals(outTaskInfo.getStatus())) {
                 // A task stuck in RETURN_WMS only resends its own report. Both outcomes of this
-                // branch end in an exception, so the container loop is never reached from here.
+                // branch leave the method, so the container loop is never reached from here.
                 WmsOutStorageReportBo wmsOutStorageReportBo = new WmsOutStorageReportBo();
                 wmsOutStorageReportBo.setGoodNo(outTaskInfo.getProductCode());
                 wmsOutStorageReportBo.setOrderNo(outTaskInfo.getUpperOrderNo());
@@ -781,7 +784,7 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
                         outTaskInfo.setStatus(TaskOutStatus.DONE.getValue());
                     }
                     this.updateById(outTaskInfo.setRemark(""));
-                    throw new RuntimeException("状态更新为：执行强制完成");
+                    return AjaxResult.success("状态更新为：执行强制完成");
                 }
             }
             String souce = outTaskInfo.getSouce();
@@ -809,21 +812,25 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
 
             for (BaseContainerInfo containerInfo : baseContainerInfoList) {
                 // outTaskInfo is replaced by each row's own task. After the loop it holds the task
-                // of the last row, and the callback-failure branch, the final status update and
-                // the catch block all work on that task. A row whose taskId matches no task
-                // returns null here and fails at the next use.
-                outTaskInfo = wcsBaseOutTaskInfoMapper.selectById(containerInfo.getTaskId());
+                // of the last row with a task, and the callback-failure branch, the final status
+                // update and the catch block all work on that task. A row whose taskId matches no
+                // task is skipped.
+                WcsBaseOutTaskInfo rowTask = wcsBaseOutTaskInfoMapper.selectById(containerInfo.getTaskId());
+                if (rowTask == null) {
+                    continue;
+                }
+                outTaskInfo = rowTask;
                 //出库更新人
                 if (authentication != null && authentication.getPrincipal() instanceof LoginUser) {
                     LoginUser principal = (LoginUser) authentication.getPrincipal();
                     outTaskInfo.setPickUser(principal.getUser().getNickName());
                 }
+                outTaskInfo.setStatus(TaskOutStatus.DONE.getValue());
                 //校正的特殊逻辑
                 if(WCSOrderOutType.PDCK.getDesc().equals(outTaskInfo.getUpperOrderType())){
                     outTaskInfo.setStatus(TaskOutStatus.WAIT_IN.getValue());
                 }
                 outTaskInfo.setPickTimeEnd(new Date());
-                outTaskInfo.setStatus(TaskOutStatus.DONE.getValue());
                 wcsBaseOutTaskInfoList.add(outTaskInfo);
                 TaskLogAddBo taskLogAddBo = new TaskLogAddBo();
                 BeanUtils.copyProperties(outTaskInfo, taskLogAddBo);
@@ -910,9 +917,9 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
             log.info("code ==> " + code);
             if (Integer.parseInt(code.toString()) != 200) {
                 String msg = Optional.ofNullable(jsonObject.get("msg")).orElse("回传wms失败").toString();
+                outTaskInfo.setRemark(TaskOutStatus.RETURN_WMS.getDesc());
                 outTaskInfo.setRemark(msg.substring(0, Math.min(200, msg.length())));
                 outTaskInfo.setStatus(TaskOutStatus.RETURN_WMS.getValue());
-                outTaskInfo.setRemark(TaskOutStatus.RETURN_WMS.getDesc());
                 this.updateById(outTaskInfo);
                 throw new RuntimeException("回传wms失败");
             }
@@ -924,7 +931,7 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
                     activeCVDriver.cvMoveTaskUtils.taskStatus.compareAndSet(6, 0);
                     activeCVDriver.cvMoveTaskUtils.outBarCode = null;
                 }
-            } else {
+            } else if (!WCSOrderOutType.PDCK.getDesc().equals(outTaskInfo.getUpperOrderType())) {
                 outTaskInfo.setStatus(TaskOutStatus.DONE.getValue());
             }
             this.updateById(outTaskInfo);
@@ -1037,6 +1044,7 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
      * INS_STORE with taskId 0. Either update matching no rows throws.
      */
     @Override
+    @Transactional
     public AjaxResult cancelTask(Integer id, Integer type) {
         WcsBaseOutTaskInfo byId = this.getById(id);
         if (byId.getStatus() >= TaskOutStatus.QUEUED.getValue()) {
