@@ -94,6 +94,7 @@ public class WcsBaseStationTunnelServiceImpl extends ServiceImpl<WcsBaseStationT
             //存放货位编码
             List<String> sortedLocationCodeList = sortedList.stream().map(BaseLocation::getLocationCode).collect(Collectors.toList());
             baseStationList = baseStationService.list(new LambdaQueryWrapper<BaseStation>().in(BaseStation::getLocationCode, sortedLocationCodeList));
+            baseStationList.sort(Comparator.comparingInt((BaseStation s) -> sortedLocationCodeList.indexOf(s.getLocationCode())));
         }
         return baseStationList;
     }
