@@ -340,6 +340,7 @@ class LocationJobsTest {
                 + "\",\"weight\":3,\"inBindStationIds\":[],\"outBindStationIds\":[" + stations.get(0) + "],\"outAreaStationIds\":[" + stations.get(1) + "]}"))));
         one = call(get("/wcs/tunnel/" + id));
         assertEquals(3, (int) one.read("$.data.weight"));
+        assertEquals(0, (int) one.read("$.data.inBindStationIds.length()"));
         assertEquals(stations.get(0), ((Number) one.read("$.data.outBindStationIds[0]")).longValue());
         assertEquals(stations.get(1), ((Number) one.read("$.data.outAreaStationIds[0]")).longValue());
         assertEquals(1, (int) call(get("/wcs/tunnel/list").param("tunnel", tun)).read("$.total"));

@@ -19,7 +19,6 @@ import com.melrelia.wcs.service.IWcsBaseTunnelService;
 import com.melrelia.wcs.stacker.strategy.outlocation.ChooseOutLocationBatchQueueCleanUp;
 import com.melrelia.wcs.stacker.strategy.tunnel.ChooseTunnelRange;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -27,6 +26,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 基础巷道Service业务层处理
@@ -107,12 +107,14 @@ public class WcsBaseTunnelServiceImpl extends ServiceImpl<WcsBaseTunnelMapper, W
 
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int updateWcsBaseTunnel(WcsBaseTunnel wcsBaseTunnel) {
         wcsBaseTunnel.setUpdateTime(DateUtils.getNowDate());
         int i = wcsBaseTunnelMapper.updateById(wcsBaseTunnel);
+        iWcsBaseStationTunnelService.remove(new LambdaQueryWrapper<WcsBaseStationTunnel>()
+                .eq(WcsBaseStationTunnel::getTunnelId, wcsBaseTunnel.getId()));
         saveLinkStation(wcsBaseTunnel);
         //刷新可用巷区和出库巷道
-        ChooseTunnelRange.tunnelList = new ArrayList<>();
         updateTunnelState();
         return i;
     }
@@ -148,7 +150,9 @@ public class WcsBaseTunnelServiceImpl extends ServiceImpl<WcsBaseTunnelMapper, W
      */
     @Override
     public int deleteWcsBaseTunnelByIds(Long[] ids) {
-        return wcsBaseTunnelMapper.deleteWcsBaseTunnelByIds(ids);
+        int i = wcsBaseTunnelMapper.deleteWcsBaseTunnelByIds(ids);
+        updateTunnelState();
+        return i;
     }
 
     /**
