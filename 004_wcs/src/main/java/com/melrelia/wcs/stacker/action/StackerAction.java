@@ -726,7 +726,7 @@ public class StackerAction extends StackerDriver {
                             if (update <= 0) {
                                 log.info("单独的，锁接驳口更新失败！{}", taskCode);
                                 bs.setLockFlag(0);
-                                baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()));
+                                baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).eq("lock_flag", 0));
                                 log.info("单独的，锁接驳口更新失败，已经还原！");
                                 continue;
                             }
@@ -742,7 +742,7 @@ public class StackerAction extends StackerDriver {
             }
         }
         // Second pass: any unlocked group with a free OUTSIDE-row location. Every station of the
-        // group is bound to taskCode before the lock is tried, so the first pass can find the
+        // group is bound to taskCode once the lock is won, so the first pass can find the
         // group later. The method returns null when neither pass succeeds.
         for (BaseStation bsGroup : stationList
         ) {
@@ -757,6 +757,16 @@ public class StackerAction extends StackerDriver {
                         continue;
                     }
                     if (tLocation.getLockFlag() == LockFlagEnum.NORMAL.getValue() && tLocation.getLocationRow().equals(LocationRowEnum.OUTSIDE.getValue())) {
+                        log.info("单个锁接驳口，任务号：{}：开始锁接驳口：{}", taskCode, JSON.toJSONString(bs));
+                        bs.setLockFlag(1);
+                        int update = baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).eq("lock_flag", 0));
+                        if (update <= 0) {
+                            log.info("单独的，锁接驳口更新失败！{}", taskCode);
+                            bs.setLockFlag(0);
+                            baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).eq("lock_flag", 0).set("task_code", null));
+                            log.info("单独的，锁接驳口更新失败，已经还原！");
+                            continue;
+                        }
                         // The task code is written to every station sharing the stationCode, not
                         // just the one being locked.
                         for (BaseStation b : bsList
@@ -767,16 +777,6 @@ public class StackerAction extends StackerDriver {
                         flagRow = tLocation.getLocationRow();
                         tLocation.setLockFlag(LockFlagEnum.FORBID.getValue());
                         baseLocationMapper.updateById(tLocation);
-                        log.info("单个锁接驳口，任务号：{}：开始锁接驳口：{}", taskCode, JSON.toJSONString(bs));
-                        bs.setLockFlag(1);
-                        int update = baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).eq("lock_flag", 0));
-                        if (update <= 0) {
-                            log.info("单独的，锁接驳口更新失败！{}", taskCode);
-                            bs.setLockFlag(0);
-                            baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).set("task_code", null));
-                            log.info("单独的，锁接驳口更新失败，已经还原！");
-                            continue;
-                        }
                         return tLocation;
                     }
                 }
@@ -834,7 +834,7 @@ public class StackerAction extends StackerDriver {
                     if (update <= 0) {
                         log.info("成对的，锁接驳口更新失败！{}", taskCode);
                         bs.setLockFlag(0);
-                        baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).set("task_code", null));
+                        baseStationMapper.update(bs, new UpdateWrapper<BaseStation>().eq("id", bs.getId()).eq("lock_flag", 0).set("task_code", null));
                         log.info("成对的，锁接驳口更新失败，已经还原！");
                         continue;
                     }
@@ -917,12 +917,12 @@ public class StackerAction extends StackerDriver {
         }
         // This return happens before the try, so the finally does not clear a flag owned by the
         // run already in progress.
-        if (flag.get()) {
+        if (!flag.compareAndSet(false, true)) {
             return false;
         }
-        outTaskRunFlagMap.get(ip).compareAndSet(false, true);
         BaseLocation infoByLocation = null;
         try {
+            isClaimNull = false;
             // This return is inside the try, so the finally still resets the running flag.
             if (!isConnected() || !getS7PLC().checkConnected()) {
                 return false;
@@ -1272,9 +1272,11 @@ public class StackerAction extends StackerDriver {
                         }});
                         log.error(e.getMessage(), e);
                     }
-                    wcsBaseOutTaskInfoService.update(new LambdaUpdateWrapper<WcsBaseOutTaskInfo>()
-                            .in(WcsBaseOutTaskInfo::getBoxId, boxIds)
-                            .set(WcsBaseOutTaskInfo::getTaskStation, targetStation.getStationNo()));
+                    if (targetStation != null) {
+                        wcsBaseOutTaskInfoService.update(new LambdaUpdateWrapper<WcsBaseOutTaskInfo>()
+                                .in(WcsBaseOutTaskInfo::getBoxId, boxIds)
+                                .set(WcsBaseOutTaskInfo::getTaskStation, targetStation.getStationNo()));
+                    }
                     try {
                         ReleaseTaskVoo releaseTaskVo = new ReleaseTaskVoo();
                         releaseTaskVo.setAgvTaskType(AgvTaskType.PICK_AND_DROP);
@@ -1352,9 +1354,8 @@ public class StackerAction extends StackerDriver {
                 return true;
             }
             if (plcTaskReturnEnum == PLCTaskReturnEnum.FALSE) {
-                // isClaimNull makes the catch below return false instead of rethrowing. Nothing in
-                // this class sets it back to false, so after one FALSE result every later failure
-                // on this instance is also swallowed.
+                // isClaimNull makes the catch below return false instead of rethrowing. It is
+                // reset at the start of each run, so only this run's failure is swallowed.
                 isClaimNull = true;
                 flagBaseContainerError(baseContainerInfo);
                 warnInfoMap.put(String.valueOf(outBoxIdList), new ArrayList<String>() {{
