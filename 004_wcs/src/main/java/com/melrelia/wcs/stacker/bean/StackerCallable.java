@@ -28,10 +28,14 @@ public abstract class StackerCallable implements Callable<Boolean> {
         try {
             // Blocks the calling thread until call has finished.
             return schedule.get();
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            e.printStackTrace();
+        } catch (ExecutionException e) {
             e.printStackTrace();
         }
-        // Interruption or an exception from call returns false, just like a false result.
+        // Interruption (status restored) or an exception from call returns false, just like a false
+        // result.
         return false;
     }
 
