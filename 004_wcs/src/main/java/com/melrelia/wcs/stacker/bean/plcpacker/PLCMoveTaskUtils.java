@@ -130,6 +130,9 @@ public class PLCMoveTaskUtils {
             e.printStackTrace();
         } finally {
             StackerServer.stateCheckPool.remove(getGoods + stackerAction.getStackerConnect());
+            if (!getTask && !forkInPool.isShutdown()) {
+                forkInPoolNull.shutdownNow();
+            }
             forkInPool.shutdownNow();
             log.info("StackerTackBoxTask shutdown");
         }
@@ -251,6 +254,9 @@ public class PLCMoveTaskUtils {
             e.printStackTrace();
         } finally {
             StackerServer.stateCheckPool.remove(putGoods + stackerAction.getStackerConnect());
+            if (!putTask && !forkOutPool.isShutdown()) {
+                forkOutPoolFull.shutdownNow();
+            }
             forkOutPool.shutdownNow();
             log.info("StackerTackBoxTask shutdown");
         }
