@@ -66,7 +66,7 @@ public class PLCPackWriter extends PLCPackReader<PLCPackWriter> {
   /**
    * The string takes bytes 42 to 61, since the next field starts at DBW62.
    */
-  @S7Variable(address = "DB102.DBW42", type = EDataType.STRING)
+  @S7Variable(address = "DB102.DBW42", type = EDataType.STRING, count = 18)
   private String forkBarCode1;
   @S7Variable(address = "DB102.DBW62", type = EDataType.INT16)
   private Short extend5;
@@ -107,7 +107,7 @@ public class PLCPackWriter extends PLCPackReader<PLCPackWriter> {
   /**
    * Same 20-byte string area as forkBarCode1, bytes 96 to 115.
    */
-  @S7Variable(address = "DB102.DBW96", type = EDataType.STRING)
+  @S7Variable(address = "DB102.DBW96", type = EDataType.STRING, count = 18)
   private String forkBarCode2;
   @S7Variable(address = "DB102.DBW116", type = EDataType.INT16)
   private Short extend7;
