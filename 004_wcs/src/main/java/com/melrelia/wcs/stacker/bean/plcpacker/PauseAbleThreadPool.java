@@ -44,7 +44,9 @@ public class PauseAbleThreadPool {
             System.out.println(Thread.currentThread().getName() + "被暂停");
             lock.lock();
             try {
-                condition.await();
+                while (isPaused) {
+                    condition.await();
+                }
             } catch (InterruptedException e) {
                 // Restores the interrupt flag so the caller can still see the interruption after
                 // waking.
