@@ -225,7 +225,7 @@ public class ReadAlarmDataPacker extends PLCPackReader<ReadAlarmDataPacker> impl
     @S7Warning("F8148_EZ01_急停备用1")
     private boolean DB10357;
     @S7Variable(address = "DB103.DBX6.0", type = EDataType.BOOL)
-    @S7Warning("F8150_EZ01_急停备用2")
+    @S7Warning("F8149_EZ01_急停备用2")
     private boolean DB10360;
     @S7Variable(address = "DB103.DBX6.1", type = EDataType.BOOL)
     @S7Warning("F8150_3P_供电组被接触器粘连故障禁止")
