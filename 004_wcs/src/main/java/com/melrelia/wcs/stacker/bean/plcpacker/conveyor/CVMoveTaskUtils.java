@@ -132,6 +132,7 @@ public class CVMoveTaskUtils {
                     TimeUnit.SECONDS.sleep(5);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 inBarCode1002 = cvTaskStatusUtils.readStateDataConveyorLine.getFieldFromS7PLC(conveyorLineS7, ReadStateDataConveyorLine::getBarcode);
             }
@@ -388,6 +389,7 @@ public class CVMoveTaskUtils {
                         wcsBaseInTaskInfoService.updateById(taskInfo.setRemark("可用货位低于允许的最低容量"));
                         plcExceptionMessageService.saveCVBackMessage(cvConnectId, "可用货位低于允许的最低容量");
                         log.info("无可用货位，进行退库执行结果：{},当前输送线id:{},当前输送线状态：{}", moveCVBack2(), cvConnectId, taskStatus.get());
+                        taskStatus.compareAndSet(2, 0);
                         return false;
                     }
                     log.info("已找到可用货位：{}", locationCode);
@@ -409,6 +411,9 @@ public class CVMoveTaskUtils {
             return true;
         } else {
             log.info("输送线入库任务失败，请检查日志");
+            if (taskInfo != null) {
+                taskStatus.compareAndSet(2, 0);
+            }
             return false;
         }
     }
