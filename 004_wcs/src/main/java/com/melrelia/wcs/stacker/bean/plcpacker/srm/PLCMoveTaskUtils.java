@@ -267,18 +267,18 @@ public class PLCMoveTaskUtils {
             warnInfoMap.put(String.valueOf(wcsBaseInTaskInfo.getBoxId()), new ArrayList<String>(){{add("fullHandle  满入处理（入库），异常入库任务和分配的货位数量不符合！wcsInTask.size: {}，location.size：{}");}});
             return;
         }
-        for (int i = 0, size = distinctByBoxId.size(); i < size; i++) {
-            WcsBaseInTaskInfo oneIntaskInfo = distinctByBoxId.get(i);
-            wcsBaseInTaskInfoService.update(new LambdaUpdateWrapper<WcsBaseInTaskInfo>()
-                    .eq(WcsBaseInTaskInfo::getBoxId, oneIntaskInfo.getBoxId())
-                    .eq(WcsBaseInTaskInfo::getTaskCode, oneIntaskInfo.getTaskCode())
-                    .set(WcsBaseInTaskInfo::getSouce, baseLocationList.get(i).getLocationCode())
-                    .set(WcsBaseInTaskInfo::getFromRow, Integer.valueOf(baseLocationList.get(i).getLocationRow()))
-                    .set(WcsBaseInTaskInfo::getFormColumn, Integer.valueOf(baseLocationList.get(i).getLocationColumn()))
-                    .set(WcsBaseInTaskInfo::getFormLayer, Integer.valueOf(baseLocationList.get(i).getLocationLayer())));
-        }
         // 批量保存新任务
         if (wcsBaseInTaskInfoService.saveBatch(sourceWcsBaseInTaskInfoList)) {
+            for (int i = 0, size = distinctByBoxId.size(); i < size; i++) {
+                WcsBaseInTaskInfo oneIntaskInfo = distinctByBoxId.get(i);
+                wcsBaseInTaskInfoService.update(new LambdaUpdateWrapper<WcsBaseInTaskInfo>()
+                        .eq(WcsBaseInTaskInfo::getBoxId, oneIntaskInfo.getBoxId())
+                        .eq(WcsBaseInTaskInfo::getTaskCode, oneIntaskInfo.getTaskCode())
+                        .set(WcsBaseInTaskInfo::getSouce, baseLocationList.get(i).getLocationCode())
+                        .set(WcsBaseInTaskInfo::getFromRow, Integer.valueOf(baseLocationList.get(i).getLocationRow()))
+                        .set(WcsBaseInTaskInfo::getFormColumn, Integer.valueOf(baseLocationList.get(i).getLocationColumn()))
+                        .set(WcsBaseInTaskInfo::getFormLayer, Integer.valueOf(baseLocationList.get(i).getLocationLayer())));
+            }
             List<WcsBaseInTaskInfo> targetWcsBaseOutTaskInfoList = wcsBaseInTaskInfoService.list(new LambdaQueryWrapper<WcsBaseInTaskInfo>().eq(WcsBaseInTaskInfo::getTaskCode, newTaskCode));
             if (targetWcsBaseOutTaskInfoList.isEmpty()) {
                 log.error("fullHandle  满入处理（入库），创建新任务失败！");
@@ -692,8 +692,8 @@ public class PLCMoveTaskUtils {
             baseLocationService.update(new LambdaUpdateWrapper<BaseLocation>().set(BaseLocation::getLocationStatus, 0).in(BaseLocation::getLocationCode, startLocationCodeList));
             log.info("已将原库存货位状态改为空闲" + startLocationCodeList);
 
+            int i = 0;
             for (BaseLocation baseLocation : startLocationList) {
-                int i = 0;
                 BusinStockMoveD businStockMoveD = new BusinStockMoveD();
                 businStockMoveD.setExtend1(baseLocation.getLocationCode()).setExtend2(endLocationList.get(i).getLocationCode())
                         .setExtend3("堆垛机测试效率出库" + oneContainerInfo.getBoxId())
@@ -703,6 +703,7 @@ public class PLCMoveTaskUtils {
                 BaseContainerInfo baseContainerInfo = moveContainerInfoList.get(i);
                 baseContainerInfo.setLocationId(endLocationList.get(i).getId())
                         .setEndPosition(endLocationList.get(i).getLocationCode());
+                i++;
             }
             baseContainerInfoService.saveOrUpdateBatch(moveContainerInfoList);
             log.info("已更新库存信息");
@@ -1514,6 +1515,8 @@ public class PLCMoveTaskUtils {
                 System.out.println("堆垛机取货任务状态：" + putTask);
             } catch (Exception e) {
                 log.error(e.getMessage(), e);
+                StackerServer.stateCheckPool.remove(StackerTaskStatus.PUT_GOODS_FULL + stackerAction.getStackerConnect());
+                forkOutPoolFull.shutdownNow();
                 if (!force) {
                     moving.set(false);
                 }
@@ -1885,7 +1888,7 @@ public class PLCMoveTaskUtils {
             // The count passed in is the current size of CVMoveTaskUtils.inTaskInfoList, and the
             // retry counter starts at 0.
             String locationCode = divideLocAndHold(CVMoveTaskUtils.inTaskInfoList.size(), 0, fromLocation);
-            if (!StringUtils.isNotEmpty(locationCode)) {
+            if (StringUtils.isNotEmpty(locationCode)) {
                 result = locationCode;
             }
             if (locationCode == null) {
