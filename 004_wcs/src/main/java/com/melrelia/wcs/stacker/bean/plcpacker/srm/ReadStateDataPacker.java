@@ -379,7 +379,7 @@ public class ReadStateDataPacker extends PLCPackReader<ReadStateDataPacker> impl
     /**
      * 叉齿1任务任务号
      */
-    @S7Variable(address = "DB802.DBW26", type = EDataType.INT32)
+    @S7Variable(address = "DB801.DBD58", type = EDataType.INT32)
     private Integer forkTaskCode1;
     /**
      * 叉齿1体积高度
