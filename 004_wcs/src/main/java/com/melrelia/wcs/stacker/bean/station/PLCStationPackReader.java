@@ -29,7 +29,9 @@ public class PLCStationPackReader<T> implements PLCStationStatus {
     /**
      * Starts empty. mesMsg sets it and clears it again after three seconds.
      */
-    private String msg="";
+    private volatile String msg="";
+
+    private long msgSeq;
 
     public void setMsg(String msg) {
         this.msg = msg;
@@ -225,14 +227,22 @@ public class PLCStationPackReader<T> implements PLCStationStatus {
      * not wait.
      */
     public void mesMsg(String msg){
-        setMsg(msg);
+        final long seq;
+        synchronized (this) {
+            setMsg(msg);
+            seq = ++msgSeq;
+        }
         new Thread(()->{
             try {
                 Thread.sleep(3000);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            setMsg("");
+            synchronized (this) {
+                if (msgSeq == seq) {
+                    setMsg("");
+                }
+            }
         }).start();
     }
 
