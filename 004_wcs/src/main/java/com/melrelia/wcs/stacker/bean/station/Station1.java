@@ -143,7 +143,7 @@ public class Station1 extends PLCStationPackReader<ReadStateDataStation> impleme
     public boolean sendStationStart(S7PLC s7PLC) {
         // Start is sent as a pulse: set the bit, hold it for one second, then clear it. The bit is
         // not left raised after the command.
-        sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX47, true);
+        boolean started = sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX47, true);
         // An interrupt during the hold is rethrown unchecked before the clearing write, which
         // leaves the start bit set.
         try {
@@ -151,9 +151,8 @@ public class Station1 extends PLCStationPackReader<ReadStateDataStation> impleme
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        // Only the clearing write's result is returned. The result of the setting write is not
-        // checked.
-        return sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX47, false);
+        // The clearing write is always made. True is returned only if both writes succeeded.
+        return sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX47, false) && started;
     }
 
     /**
@@ -167,13 +166,13 @@ public class Station1 extends PLCStationPackReader<ReadStateDataStation> impleme
     public boolean sendStationReStart(S7PLC s7PLC) {
         // Reset uses the same pulse pattern with a five-second hold, so the calling thread is
         // blocked for at least five seconds.
-        sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX50, true);
+        boolean reset = sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX50, true);
         try {
             Thread.sleep(5000);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        return sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX50, false);
+        return sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX50, false) && reset;
     }
 
     /**
