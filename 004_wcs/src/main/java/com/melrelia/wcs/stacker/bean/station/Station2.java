@@ -143,11 +143,13 @@ public class Station2 extends PLCStationPackReader<ReadStateDataStation> impleme
         // Start is pulsed: the bit is raised, held for one second, then dropped, so it is not left
         // on after the command.
         sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX87, true);
-        // If the thread is interrupted while waiting, an unchecked exception leaves before the
-        // drop, and the start bit stays raised.
+        // If the thread is interrupted while waiting, the start bit is dropped before an unchecked
+        // exception leaves.
         try {
             Thread.sleep(1000);
         } catch (InterruptedException e) {
+            sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX87, false);
+            Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
         // The returned value reflects only the dropping write. The raising write's result is
@@ -168,6 +170,8 @@ public class Station2 extends PLCStationPackReader<ReadStateDataStation> impleme
         try {
             Thread.sleep(5000);
         } catch (InterruptedException e) {
+            sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX90, false);
+            Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
         return sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX90, false);
