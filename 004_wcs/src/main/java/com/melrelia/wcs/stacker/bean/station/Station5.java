@@ -126,16 +126,18 @@ public class Station5 extends PLCStationPackReader<ReadStateDataStation> impleme
     @Override
     public boolean sendStationStart(S7PLC s7PLCSend) {
         //机床启动
-        sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX207, true);
+        boolean started = sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX207, true);
         try {
             // Blocks the calling thread for the pulse width.
             Thread.sleep(1000);
         } catch (InterruptedException e) {
-            // An interrupt here skips the clearing write, so DBX207 stays true.
+            // An interrupt here still clears DBX207 before rethrowing.
+            sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX207, false);
+            Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
-        // The first write's result is discarded. Only the clearing write sets the return value.
-        return sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX207, false);
+        // Both the setting write and the clearing write must succeed.
+        return sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX207, false) && started;
     }
 
     /**
@@ -148,7 +150,9 @@ public class Station5 extends PLCStationPackReader<ReadStateDataStation> impleme
         try {
             Thread.sleep(5000);
         } catch (InterruptedException e) {
-            // An interrupt leaves DBX210 true.
+            // An interrupt still clears DBX210 before rethrowing.
+            sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX210, false);
+            Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
         return sendFieldFromS7PLC(s7PLCSend, ReadStateDataStation::getDBX210, false);
