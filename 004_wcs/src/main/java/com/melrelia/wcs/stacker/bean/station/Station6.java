@@ -94,8 +94,8 @@ public class Station6 extends PLCStationPackReader<ReadStateDataStation> impleme
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        // Only this second write's result is returned; a failed first write is not reported.
-        result = sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX247, false);
+        // The reset write always runs; success requires both writes to succeed.
+        result = sendFieldFromS7PLC(s7PLC, ReadStateDataStation::getDBX247, false) && result;
         return result;
     }
 
