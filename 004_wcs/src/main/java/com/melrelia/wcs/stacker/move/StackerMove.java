@@ -19,7 +19,7 @@ public class StackerMove extends StackerCallable {
 
     @Override
     public Boolean call() {
-        // The latch opens once doTask has raised tag to exactly 5.
+        // The latch opens once doTask has raised tag to at least 5.
         CountDownLatch count = new CountDownLatch(1);
         try {
             /*测试使用*/
@@ -29,24 +29,26 @@ public class StackerMove extends StackerCallable {
                     StackerMove.log.info(String.valueOf(tag));
                     StackerMove.log.info(writeDataPacker.toString());
                     tag++;
-                    // This is an equality test. A starting tag of 5 or more never equals 5 after
-                    // the increment, so the latch never opens.
-                    if (tag == 5) {
+                    // A starting tag of 5 or more opens the latch on the first poll.
+                    if (tag >= 5) {
                         count.countDown();
                     }
 
                 }
             };
             testRunnable.scheduledPolling(StackerServer.businessFactory.setGroup(new ThreadGroup("stackerMove")));
-            count.await();
-            // Polling stops before deregistration, so no further doTask runs after the monitor
-            // forgets it.
-            testRunnable.scheduledExecutorService.shutdownNow();
+            try {
+                count.await();
+            } finally {
+                // Polling stops before deregistration, so no further doTask runs after the monitor
+                // forgets it.
+                testRunnable.scheduledExecutorService.shutdownNow();
+                // This removes the poller from the heartbeat map so the monitor stops tracking it.
+                testRunnable.getHeartbeatMonitor().destroy(testRunnable);
+            }
 
             scheduledExecutorService.shutdown();
             log.info("shutdown");
-            // This removes the poller from the heartbeat map so the monitor stops tracking it.
-            testRunnable.getHeartbeatMonitor().destroy(testRunnable);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
