@@ -91,6 +91,7 @@ public class ConveyorAction {
                 }
                 if (baseLocation == null) {
                     log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分货位异常，请联系管理员核查");
+                    return;
                 } else {
                     // Marks the chosen location as APPOINTMENT so it is held for this box.
                     baseLocation.setLocationStatus(BaseLocationStatus.APPOINTMENT.getValue());
