@@ -90,10 +90,17 @@ public abstract class ConveyorLineDrive extends ConveyorLineRunnable {
         conveyorLineS7 = new S7PLC(EPlcType.S1200, cvConnect.getIp());
         host = cvConnect.getIp();
         this.cvConnectId = cvConnect.getId();
-        // Connection success is decided by isEnableReconnect(). On false, none of the reader,
+        // Connection success is decided by an actual connect attempt. On false, none of the reader,
         // writer, serializer or task utils are built; they keep earlier values, which are null on
         // a fresh object.
-        if (conveyorLineS7.isEnableReconnect()) {
+        boolean connected;
+        try {
+            conveyorLineS7.connect();
+            connected = conveyorLineS7.checkConnected();
+        } catch (Exception e) {
+            connected = false;
+        }
+        if (connected) {
             log.info("连接成功" + cvConnect.getIp());
             // This must run after cvConnectId is assigned above, because it selects address rows
             // by that id.
