@@ -43,6 +43,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * Watches one tunnel's inbound hand-off point on the conveyor line. Each run reads a task code and
@@ -136,7 +138,9 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                                     // task by box id only.
                                     if (taskCode == 9999) {
                                         WcsBaseInConveyorlineTaskInfo liningTaskByBoxId = baseInConveyorlineTaskInfoService.getLiningTaskByBoxId(boxId);
-                                        conveyorActionDo(taskCode, liningTaskByBoxId,currentTunnel);
+                                        if (liningTaskByBoxId != null) {
+                                            conveyorActionDo(taskCode, liningTaskByBoxId,currentTunnel);
+                                        }
                                     } else {
                                         //匹配任务号 和箱号和输送线入库任务表拿取数据
                                         List<WcsBaseInConveyorlineTaskInfo> linings = baseInConveyorlineTaskInfoService.getLiningDate();
@@ -162,6 +166,9 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
             }
 
         } catch (Exception e) {
+            if (TransactionSynchronizationManager.isActualTransactionActive()) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            }
             e.printStackTrace();
             log.info("输送线接驳口" + currentTunnel + "巷道任务监听异常。。。");
         }
@@ -180,6 +187,11 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
             // created here.
             if (baseContainerInfo == null) {
                 WcsBaseTunnel tunnel = wcsBaseTunnelService.getByTunnelKey(currentTunnel);
+                List<BaseStation> stationList = baseStationTunnelService.getByTunnelId(tunnel.getId(), BaseStationTunnelLinkTypeEnum.IN);
+                if (stationList.size() < 1) {
+                    log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分配巷道" + tunnel.getTunnel() + "无绑定入库接驳位");
+                    return;
+                }
                 BaseLocation baseLocation = null;
                 // An explicit destination on the task wins. Otherwise the nearest location in this
                 // tunnel for the task's area is taken.
@@ -190,15 +202,12 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                 }
                 if (baseLocation == null) {
                     log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分货位异常，请联系管理员核查");
+                    return;
                 } else {
                     // The location is marked APPOINTMENT before the container is saved, so later
                     // allocations do not hand out the same location.
                     baseLocation.setLocationStatus(BaseLocationStatus.APPOINTMENT.getValue());
                     baseLocationService.updateById(baseLocation);
-                }
-                List<BaseStation> stationList = baseStationTunnelService.getByTunnelId(tunnel.getId(), BaseStationTunnelLinkTypeEnum.IN);
-                if (stationList.size() < 1) {
-                    log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分配巷道" + tunnel.getTunnel() + "无绑定入库接驳位");
                 }
                 // The first inbound station bound to the tunnel is used as the source position.
                 BaseStation baseStation = stationList.get(0);
@@ -385,6 +394,7 @@ public class ConveyorLineListenerBcrProtocol extends ConveyorLineListenerTaskRun
                     if (baseLocation == null) {
                         /* 无空储位 */
                         log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分货位异常，请联系管理员核查");
+                        return;
                     } else {
                         // Reserved before the container is created, so another allocation does not
                         // pick this location.
