@@ -68,16 +68,22 @@ class StackerDoneTask extends StackerCallable {
             StackerServer.stackerRunnableMap.put("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect(), testRunnable);
             StackerServer.stackerCallableMap.put("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect(), this);
             testRunnable.scheduledPolling(StackerServer.businessFactory.setGroup(new ThreadGroup("StackerDoneTaskManmul")));
-            // Blocks with no timeout until standby is seen.
-            count.await();
-            // Order: stop the poller, unregister, then shut down the inherited executor.
-            testRunnable.scheduledExecutorService.shutdownNow();
-            StackerServer.stackerRunnableMap.remove("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect());
-            StackerServer.stackerCallableMap.remove("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect());
-            scheduledExecutorService.shutdown();
+            try {
+                // Blocks with no timeout until standby is seen.
+                count.await();
+            } finally {
+                // Order: stop the poller, unregister, then shut down the inherited executor.
+                testRunnable.scheduledExecutorService.shutdownNow();
+                StackerServer.stackerRunnableMap.remove("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect());
+                StackerServer.stackerCallableMap.remove("StackerDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect());
+                scheduledExecutorService.shutdown();
+            }
             log.info("StackerDoneTaskManmul shutdown");
             return true;
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
             return false;
         }
