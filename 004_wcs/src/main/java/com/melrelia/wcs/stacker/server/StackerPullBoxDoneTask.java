@@ -30,8 +30,9 @@ class StackerPullBoxDoneTask extends StackerCallable {
     @Override
     public Boolean call() throws Exception {
         CountDownLatch count = new CountDownLatch(1);
+        StackerRunnable testRunnable = null;
         try {
-            StackerRunnable testRunnable = new StackerRunnable() {
+            testRunnable = new StackerRunnable() {
                 @Override
                 public void run() {
                     log.info("检测是否放货完成。。" + stackerProtocol.getStackerDriver().getStackerConnect());
@@ -61,9 +62,17 @@ class StackerPullBoxDoneTask extends StackerCallable {
             log.info("StackerPullBoxDoneTaskManmul shutdown");
             return true;
         } catch (Exception e) {
-            // Any failure, including an interrupted wait, returns false and leaves the poller and
-            // map entries as they are.
+            // Any failure, including an interrupted wait, returns false after stopping the poller and
+            // removing its own map entries.
             e.printStackTrace();
+            if (testRunnable != null) {
+                if (testRunnable.scheduledExecutorService != null) {
+                    testRunnable.scheduledExecutorService.shutdownNow();
+                }
+                String key = "StackerPullBoxDoneTaskManmul" + stackerProtocol.getStackerDriver().getStackerConnect();
+                StackerServer.stackerRunnableMap.remove(key, testRunnable);
+                StackerServer.stackerCallableMap.remove(key, this);
+            }
             return false;
         }
     }
