@@ -411,9 +411,10 @@ public class StackerServer {
     public static void allConnect() {
         if (plcDriverMap.size() > 0) {
             for (StackerProtocol stacker : plcDriverMap.values()) {
-                // Each stacker reconnects by its stored IP with type 1, whatever type it was first
-                // connected with.
-                stacker.getStackerDriver().initStackerConnect(stacker.getStackerIp(), 1);
+                // Each stacker reconnects by its stored IP with the type from its connection row,
+                // or type 1 when no row matches the IP.
+                EcsPlcConnect connect = iEcsPlcConnectService.getInfoByIp(stacker.getStackerIp());
+                stacker.getStackerDriver().initStackerConnect(stacker.getStackerIp(), connect != null && connect.getType() != null ? connect.getType() : 1);
             }
         }
     }
@@ -448,17 +449,23 @@ public class StackerServer {
                 list.add(readStateDataPacker);
             }
         }
-        // Only the first character of each name is compared, as a digit. For example, "2…" against
-        // "1…" gives 2 - 1 = 1, so it sorts after. "12…" sorts as 1, and a name that is empty or
-        // starts with a non-digit makes parseInt or substring throw.
+        // The leading digits of each name are compared as a number, so "12…" sorts after "2…".
+        // A name that is empty or starts with a non-digit sorts last.
         return list.stream()
                 .sorted(new Comparator<ReadStateDataPacker>() {
                     @Override
                     public int compare(ReadStateDataPacker o1, ReadStateDataPacker o2) {
-                        return Integer.parseInt(o1.getName().substring(0, 1)) -
-                                Integer.parseInt(o2.getName().substring(0, 1));
+                        return Integer.compare(leadingNumber(o1.getName()), leadingNumber(o2.getName()));
                     }
                 }).collect(Collectors.toList());
+    }
+
+    private static int leadingNumber(String name) {
+        int i = 0;
+        while (name != null && i < name.length() && i < 9 && Character.isDigit(name.charAt(i))) {
+            i++;
+        }
+        return i == 0 ? Integer.MAX_VALUE : Integer.parseInt(name.substring(0, i));
     }
 
     /**
@@ -489,9 +496,12 @@ public class StackerServer {
      * @param ip   堆垛机Ip
      */
     public AjaxResult lockOrUnLock(String ip, Integer type) {
-        // The IP must be a registered stacker and type must be non-null. A value of 1 marks the
-        // driver disconnected, and any other value marks it connected.
+        // An IP that is not a registered stacker gives an error result, and type must be non-null.
+        // A value of 1 marks the driver disconnected, and any other value marks it connected.
         StackerProtocol stackerProtocol = plcDriverMap.get(ip);
+        if (stackerProtocol == null) {
+            return AjaxResult.error("堆垛机未联机!");
+        }
         StackerDriver stackerDriver = stackerProtocol.getStackerDriver();
         if (type == 1) {
             stackerDriver.setConnected(false);
