@@ -70,24 +70,25 @@ public class TestS7PLC extends S7PLC {
     @SneakyThrows
     public byte readByte(String address) {
         Class<? extends ReadStateDataPacker> clz = readStateDataPacker.getClass();
-        if (clz.isAnnotationPresent(S7Variable.class)) {
-            Field[] fields = clz.getFields();
-            for (Field f : fields) {
-                String methodName = SpringUtils.getGetName(f.getName());
+        Field[] fields = clz.getDeclaredFields();
+        for (Field f : fields) {
+            if (!f.isAnnotationPresent(S7Variable.class)) {
+                continue;
+            }
+            String methodName = SpringUtils.getGetName(f.getName());
 
-                S7Variable s7 = f.getAnnotation(S7Variable.class);
-                String s7_address = s7.address();
+            S7Variable s7 = f.getAnnotation(S7Variable.class);
+            String s7_address = s7.address();
 
-                if (s7_address.equals(address)) {
-                    Method declaredMethod = clz.getDeclaredMethod(methodName);
+            if (s7_address.equals(address)) {
+                Method declaredMethod = clz.getDeclaredMethod(methodName);
 
-                    Object invoke = declaredMethod.invoke(readStateDataPacker);
+                Object invoke = declaredMethod.invoke(readStateDataPacker);
 
-                    // The value is printed and re-parsed, so it must fit a byte: 12 gives 12,
-                    // while 200 throws NumberFormatException.
-                    byte b = Byte.parseByte(String.valueOf(invoke));
-                    return b;
-                }
+                // The value is printed and re-parsed, so it must fit a byte: 12 gives 12,
+                // while 200 throws NumberFormatException.
+                byte b = Byte.parseByte(String.valueOf(invoke));
+                return b;
             }
         }
         return 0;
