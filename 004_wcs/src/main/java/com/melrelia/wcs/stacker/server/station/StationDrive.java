@@ -76,9 +76,14 @@ public class StationDrive extends StationRunnable {
             s7 = new S7PLC(EPlcType.S1200, address, 102, 0, 1, 2 * 240);
         }
 
-        // The outcome depends on isEnableReconnect() alone. s7Serializer is created and
+        // The outcome depends on whether the link can be opened. s7Serializer is created and
         // isConnected set to true only on this branch.
-        if (s7.isEnableReconnect()) {
+        try {
+            s7.connect();
+        } catch (Exception e) {
+            log.error("连接异常" + address, e);
+        }
+        if (s7.checkConnected()) {
             log.info("连接成功" + address);
             s7Serializer = S7Serializer.newInstance(s7);
             isConnected = true;
@@ -93,14 +98,15 @@ public class StationDrive extends StationRunnable {
     @Override
     public void run() {
         try {
-            readStationState();
-            // The flag returns to true only after every read and all three location updates have
-            // finished without an exception.
+            synchronized (StationDrive.class) { readStationState(); }
+            // The flag returns to true only after every read has finished without an exception
+            // and all three location updates have been attempted.
             isConnected = true;
         } catch (Exception e) {
-            // Every exception from a pass lands here, including one thrown inside updateLocation.
-            // A database error therefore also marks the line as disconnected. The exception is
-            // neither logged nor rethrown, and the next run starts a full pass again.
+            // Every exception from a PLC read lands here. A database error is logged inside
+            // updateLocation instead. The exception is logged but not rethrown, and the next run
+            // starts a full pass again.
+            log.error("连动线读取异常" + host, e);
             isConnected = false;
         }
     }
@@ -452,7 +458,11 @@ public class StationDrive extends StationRunnable {
         baseLocation.setId(id);
         baseLocation.setLocationStatus(locationStatus.getValue());
         baseLocation.setUpdateTime(new Date());
-        SpringUtils.getBean(IBaseLocationService.class).updateById(baseLocation);
+        try {
+            SpringUtils.getBean(IBaseLocationService.class).updateById(baseLocation);
+        } catch (Exception e) {
+            log.error("修改位置状态异常" + id, e);
+        }
     }
 
     /**
@@ -460,7 +470,7 @@ public class StationDrive extends StationRunnable {
      * StationAccess1, StationAccess2, StationLoad, StationThreeDimensional, StationChipConveyor.
      * The list is not cleared first, so two calls with the same list leave 22 entries.
      */
-    public static void getStationAllInfo(List<Object> objects) {
+    public static synchronized void getStationAllInfo(List<Object> objects) {
         Station6 station6 = new Station6();
         Station5 station5 = new Station5();
         Station4 station4 = new Station4();
@@ -514,7 +524,7 @@ public class StationDrive extends StationRunnable {
      * values under these keys are replaced and other keys are left alone. No command addresses are
      * set and no chip conveyor entry is made.
      */
-    public static void getStationAllInfoMes(Map<String, Object> map) {
+    public static synchronized void getStationAllInfoMes(Map<String, Object> map) {
         ArrayList<Object> stations = new ArrayList<>();
         ArrayList<Object> stationLoads = new ArrayList<>();
         ArrayList<Object> stationAccesss = new ArrayList<>();
