@@ -15,7 +15,9 @@ import com.melrelia.wcs.service.IBaseLocationService;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -70,24 +72,27 @@ public class ChooseOutLocationBatchQueueCleanUp extends ChooseOutLocation {
         //根据实际出库巷道，查找库存
         List<BaseContainerInfo> baseContainerInfos = baseContainerInfoMapper.allocateOutLaneway(bo);
         boolean stopFlag = false;
-        // The loop ends only when the requested quantity is reached. Each pass takes the next
-        // tunnel in the rotation.
+        int passes = 0;
+        Set<String> visitedTunnels = new HashSet<>();
+        // The loop ends when the requested quantity is reached or every tunnel in the rotation
+        // has had one pass. Each pass takes the next tunnel in the rotation.
         do {
             //从巷道中按顺序轮询巷道编号
             String tunnel = chooseOne(tunnelList);
+            if (!visitedTunnels.add(tunnel)) {
+                continue;
+            }
             //本次轮询的巷道下挂的库存信息
             List<BaseContainerInfo> tunnelContainerInfos = baseContainerInfos.stream().filter(x -> x.getTunnel().equals(tunnel)).collect(Collectors.toList());
             //遍历本次轮询的巷道
             for (BaseContainerInfo containerInfo : tunnelContainerInfos) {
-                // With a lot number, a container is skipped only when its product code also
-                // differs. A product-code match is taken even if it is too short or from another
-                // lot.
+                // With a lot number, a container is skipped when it is too short, from another
+                // lot, or of another product.
                 if (lotno != null) {
-                    //如果码垛箱长度小于产品长度或码垛箱的批号和产品批号对应不上，且产品编码也对应不上，就跳过
-                    if (containerInfo.getExtent().compareTo(productExtent) < 0 || !containerInfo.getLotno().equals(lotno)) {
-                        if (!containerInfo.getProductCode().equals(productCode)) {
-                            continue;
-                        }
+                    //如果码垛箱长度小于产品长度或码垛箱的批号和产品批号对应不上，或产品编码对应不上，就跳过
+                    if (containerInfo.getExtent().compareTo(productExtent) < 0 || !containerInfo.getLotno().equals(lotno)
+                            || !containerInfo.getProductCode().equals(productCode)) {
+                        continue;
                     }
                     //存储被选中的库位
                     BaseLocation location = baseLocationService.getById(containerInfo.getLocationId());
@@ -109,14 +114,14 @@ public class ChooseOutLocationBatchQueueCleanUp extends ChooseOutLocation {
                     break;
                 }
             }
-        } while (!stopFlag);
+        } while (!stopFlag && ++passes < tunnelList.size());
         return locationList;
     }
 
     /**
      * 按顺序从列表中选择一个元素 根据索引拿对应的元素
      */
-    public static String chooseOne(List<String> list) {
+    public static synchronized String chooseOne(List<String> list) {
         // A null or empty list gives null and leaves index unchanged.
         if (list == null || list.isEmpty()) {
             return null;
