@@ -58,9 +58,10 @@ public class ChooseTunnelAuto extends ChooseTunnel {
             int i=0;
             for (WcsBaseTunnel wcsBaseTunnel : wcsBaseTunnels) {
                 if (byId.getTunnel().equals(wcsBaseTunnel.getTunnel())){
-                    arr[i++]++;
+                    arr[i]++;
                     map.put(i,wcsBaseTunnel.getTunnel());
                 }
+                i++;
             }
         }
         HashMap<Integer, String> mapnew = new HashMap<>();
@@ -69,9 +70,9 @@ public class ChooseTunnelAuto extends ChooseTunnel {
         map.forEach((k,v)->{if (!(mapnew.containsValue(v))){mapnew.put(k,v);}});
         ArrayList<Integer> ints = ListUtil.toList(arr);
         Optional<Integer> min = ints.stream().min(Comparator.comparing(Integer::intValue));
-        // The smallest count is used as a map key, and get returns null when no entry has that
-        // key. min.get() throws NoSuchElementException when there are no tunnels.
-        return mapnew.get(min.get());
+        // The tunnel at the position of the smallest count is returned.
+        // min.get() throws NoSuchElementException when there are no tunnels.
+        return wcsBaseTunnels.get(ints.indexOf(min.get())).getTunnel();
     }
 
     @Override
