@@ -38,7 +38,8 @@ public class ChooseTunnelProductBatchRange extends ChooseTunnel {
 
     @Override
     public String chooseTunnel(List<WcsReserveInTaskBo> taskBos, Integer count) {
-        // Tunnels come back in mapper order. count indexes this list as well as taskBos.
+        // Tunnels come back in mapper order. count, wrapped to the list size, indexes this list as
+        // well as taskBos.
         List<WcsBaseTunnel> wcsBaseTunnels = wcsBaseTunnelMapper.selectList(null);
         log.info("==============>" + count);
         // count must lie within 0 to taskBos.size() - 1, or get throws.
@@ -51,7 +52,7 @@ public class ChooseTunnelProductBatchRange extends ChooseTunnel {
             if (wcsReserveInTaskBo.getLotno().equals(taskBo.getLotno())
                     && wcsReserveInTaskBo.getProductCode().equals(taskBo.getProductCode())
                     && !wcsReserveInTaskBo.getUpperContainerNo().equals(taskBo.getUpperContainerNo())) {
-                return wcsBaseTunnels.get(count).getTunnel();
+                return wcsBaseTunnels.get(count % wcsBaseTunnels.size()).getTunnel();
             }
         }
         // Without such a match the first tunnel is used. An empty tunnel table makes this throw.
