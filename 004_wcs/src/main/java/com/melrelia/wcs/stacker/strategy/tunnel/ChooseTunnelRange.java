@@ -57,14 +57,14 @@ public class ChooseTunnelRange extends ChooseTunnel {
     /**
      * 循环选list对象
      */
-    public static String chooseOne(List<String> list) {
+    public static synchronized String chooseOne(List<String> list) {
         // A null or empty list gives null and leaves index unchanged.
         if (list == null || list.size() == 0)
             return null;
         int sum = list.size();
         // index is shared by all callers and never reset. With three tunnels and index 4, 4 % 3 =
         // 1 picks the second tunnel.
-        int temp = index % sum;
+        int temp = Math.floorMod(index, sum);
         String t = list.get(temp);
         index++;
         return t;
