@@ -53,6 +53,7 @@ public class StackerStopUtil {
             // The record is saved on a background thread, and only for a reason not already
             // listed.
             executorService.submit(() -> saveStopMsg(tip));
+            executorService.shutdown();
         }
         log.info("急停信息---》" + tip);
         log.warn("堆垛机急停,急停信息：" + tip);
@@ -160,6 +161,7 @@ public class StackerStopUtil {
             } catch (Exception e) {
                 // Any exception ends the loop. submit holds it in the returned Future, which is
                 // not kept here.
+                log.error(msg + "检测任务异常结束", e);
                 throw new RuntimeException(e);
             }
         });
