@@ -449,11 +449,11 @@ public class StackerUtil {
         // 获取入库位置的相邻巷道
         Integer left = StackerUtil.getMinToInput(ints, fromColumn);
         // left and right are strictly below and above fromColumn, and 0 means there is none on
-        // that side. That 0 still takes part in the distance test: fromColumn 10 with columns {12,
+        // that side. A left of 0 never wins the distance test: fromColumn 10 with columns {12,
         // 20} gives left 0 and right 12, so the search goes right. Equal distances also go right.
         Integer right = StackerUtil.getMaxToInPut(ints, fromColumn);
         //判断它所在列离左右哪个巷道较近，距离相同时向右查
-        if (Math.abs(fromColumn - left) < Math.abs(fromColumn - right)) {
+        if (left != 0 && Math.abs(fromColumn - left) < Math.abs(fromColumn - right)) {
             // 获取库位  从当前列像左查
             StringBuilder builder = null;
             // The search starts at fromColumn itself, not at left. It tries layers 1 to 4 of each
@@ -674,8 +674,7 @@ public class StackerUtil {
         String ip = ecsBcrConnect.getIp();
         Integer port = ecsBcrConnect.getPort();
 
-        try {
-            Socket socket = new Socket(ip, port);
+        try (Socket socket = new Socket(ip, port)) {
             //设置最大重复触发次数
             int MaxRetryCount = 2;
             //添加连接与扫码枪的逻辑
