@@ -46,7 +46,7 @@ public class MessageForwardClient {
         } catch (UnirestException e) {
             e.printStackTrace();
         }
-        return JSONObject.parseObject(jsonResponse.getBody().toString());
+        return JSONObject.parseObject(jsonResponse == null ? JSON.toJSONString(AjaxResult.error()) : jsonResponse.getBody().toString());
     }
 
     /**
