@@ -25,6 +25,7 @@ public class ReadExcelTest {
             File file = new File(filePath);
             FileInputStream fis = new FileInputStream(file);
             Workbook workbook = new XSSFWorkbook(fis);
+            try {
             Sheet sheet = workbook.getSheetAt(0);
 
             // 遍历每一行
@@ -32,6 +33,9 @@ public class ReadExcelTest {
                 // 第一列为地址，第二列为报警描述
                 Cell cell1 = row.getCell(0);
                 Cell cell2 = row.getCell(1);
+                if (cell1 == null) {
+                    continue;
+                }
                 System.out.print(" @S7Variable(address = \"DB103.DBX"+cell1.toString() +"\", type = EDataType.BOOL)"+"\n");
                 System.out.print(" @S7Warning(\""+cell2+"\")"+"\n");
                 // Dots are dropped to form an identifier, e.g. address 0.1 gives field DB10301.
@@ -39,9 +43,14 @@ public class ReadExcelTest {
                 System.out.println();
             }
 
-            // 关闭Excel文件
-            workbook.close();
-            fis.close();
+            } finally {
+                // 关闭Excel文件
+                try {
+                    workbook.close();
+                } finally {
+                    fis.close();
+                }
+            }
         } catch (IOException e) {
             // Only I/O failures are caught; the stack trace is printed and output stops.
             e.printStackTrace();
