@@ -264,9 +264,12 @@ public class YiMoServiceImpl implements YiMoService {
     private AjaxResult openLight(YiMoTaskInfoBo bo, Boolean upDown) {
         YiMoDataUtil.actionTag = false;
         Integer takenum = bo.getTakenum();
-        // takenum must name an existing location, since getLocationByNum reads the row without a
-        // null test.
-        BaseLocation locationByNum = getLocationByNum(takenum,true);
+        // takenum must name an existing location; an unknown one returns an error.
+        BaseLocation locationByNum = baseLocationService.getOne(new LambdaQueryWrapper<BaseLocation>()
+                .eq(BaseLocation::getDistance,takenum));
+        if(locationByNum == null){
+            return AjaxResult.backMsgError("未知货位号",bo);
+        }
         PLCStationPackReader<ReadStateDataStation> beanWithKey = StationRegister.getBeanWithKey(Integer.valueOf(locationByNum.getLocationColumn()));
         if(beanWithKey == null){
             return AjaxResult.backMsgError("未知编码",bo);
@@ -480,7 +483,8 @@ public class YiMoServiceImpl implements YiMoService {
             BaseLocation destBaseLocation = baseLocationService.getOne(new LambdaQueryWrapper<BaseLocation>()
                     .eq(BaseLocation::getDistance,bo.getPutMachineNum()));
             if(destBaseLocation==null) {
-                AjaxResult.backMsgError("机床启动任务，请输入正确的机床号",bo);
+                YiMoDataUtil.startStationErr = "机床启动任务，请输入正确的机床号";
+                return;
             }
             PLCStationPackReader<ReadStateDataStation> accessStation = StationRegister.getBeanWithKey(Integer.valueOf(destBaseLocation.getLocationLayer()));
             if(accessStation != null){
@@ -525,6 +529,7 @@ public class YiMoServiceImpl implements YiMoService {
         stationAccessQgCtrl(locationByNum);
         // 判断是否满足扫描条件
         if(!accessStation.stationAccessScan(StationDrive.s7)){
+            ScanBcr.setScanBcrTag(false);
             return AjaxResult.backMsgError(accessStation.getName() + "不符合扫描条件",YiMoDataUtil.yiMoTaskInfoBo);
         } else {
             YiMoDataUtil.yiMoTaskInfoBo.setAsk(2);
@@ -535,7 +540,8 @@ public class YiMoServiceImpl implements YiMoService {
         // Each stage runs only if the previous one returned true and the pool is still open. The
         // first false makes every later stage return false, so the chain stops at the first failed
         // command or check.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService scanExecutor = Executors.newSingleThreadExecutor();
+        scanExecutor.submit(() -> {
             ExecutorService scanTheadPool = Executors.newSingleThreadScheduledExecutor();
             // 发送气缸顶升指令
             CompletableFuture<Boolean> checkScan = CompletableFuture.supplyAsync(() -> accessStation.sendStationAccessQGDS(StationDrive.s7), scanTheadPool)
@@ -580,6 +586,9 @@ public class YiMoServiceImpl implements YiMoService {
                         }
                     })
                     .thenApply(r -> {
+                        if (!r || scanTheadPool.isShutdown()) {
+                            return false;
+                        }
                         // 扫码
                         log.info("准备扫码，扫码器列位置：{}-514=接驳1，515=接驳2",locationByNum.getLocationColumn());
                         Socket socket = null;
@@ -600,7 +609,7 @@ public class YiMoServiceImpl implements YiMoService {
                             YiMoDataUtil.currentTask = accessStation.getName();
                             YiMoDataUtil.scanErr = true;
                         }
-                        return true;
+                        return uu.getCode() == 200;
                     })
                     // 判断顶升降下
                     .thenApply(r -> {
@@ -666,6 +675,7 @@ public class YiMoServiceImpl implements YiMoService {
             // since that throws first.
             ScanBcr.setScanBcrTag(false);
         });
+        scanExecutor.shutdown();
         return AjaxResult.success("操作成功",YiMoDataUtil.yiMoTaskInfoBo);
     }
 
@@ -1096,14 +1106,18 @@ public class YiMoServiceImpl implements YiMoService {
      * @return 检查失败时返回错误结果，否则为 null
      */
     public static AjaxResult controlStationState(PLCStationPackReader<ReadStateDataStation> stationPackReader, boolean tag){
-        // The door, load-point and chuck helpers return nothing, so a failed command shows only in
-        // currentTask and the checks here go on. Only the workpiece check and the photoelectric
-        // check return an error.
+        // The door is read again after its helper, and a door still closed returns an error. The
+        // load-point and chuck helpers return nothing, so a failed command shows only in
+        // currentTask and the checks here go on. Otherwise only the workpiece check and the
+        // photoelectric check return an error.
         if (stationPackReader instanceof StationLoad) {
             if (tag) {
                 if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
                     // 门开启先行
                     checkStationDoorOpen(stationPackReader, "装载站");
+                    if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
+                        return AjaxResult.backMsgError("装载站门未开启",YiMoDataUtil.yiMoTaskInfoBo);
+                    }
                 }
                 if(!stationPackReader.stationLoadSldOk(StationDrive.s7)){
                     log.info(stationPackReader.getName() + "取货，上料点不OK");
@@ -1118,6 +1132,9 @@ public class YiMoServiceImpl implements YiMoService {
                 if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
                     // 门开启先行
                     checkStationDoorOpen(stationPackReader, "装载站");
+                    if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
+                        return AjaxResult.backMsgError("装载站门未开启",YiMoDataUtil.yiMoTaskInfoBo);
+                    }
                 }
                 // 放货
                 if (stationPackReader.stationLoadHaveBox(StationDrive.s7)) {
@@ -1128,6 +1145,9 @@ public class YiMoServiceImpl implements YiMoService {
             if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
                 // 门开启先行
                 checkStationDoorOpen(stationPackReader, "三坐标");
+                if(!stationPackReader.stationDoorOPen(StationDrive.s7)){
+                    return AjaxResult.backMsgError("三坐标门未开启",YiMoDataUtil.yiMoTaskInfoBo);
+                }
             }
             if(tag){
                 // Only the pick side sends KXQ before the chuck release.
@@ -1428,7 +1448,8 @@ public class YiMoServiceImpl implements YiMoService {
                 String stationName = accessStation.getName();
                 AtomicReference<String> msg = new AtomicReference<>(stationName + "上料紧卡盘任务:" + locationByNum.getLocationCode() + "(" + locationByNum.getDistance() + ")；(紧卡盘，上气)");
                 StackerServer.currentTask.put(StationDrive.host, msg.get());
-                Executors.newSingleThreadExecutor().submit(() -> {
+                ExecutorService autoStartExecutor = Executors.newSingleThreadExecutor();
+                autoStartExecutor.submit(() -> {
                     ExecutorService scanTheadPool = Executors.newSingleThreadScheduledExecutor();
                     // 卡盘拉紧
                     CompletableFuture<Boolean> checkScan = CompletableFuture.supplyAsync(() -> accessStation.stationKPJ(StationDrive.s7), scanTheadPool)
@@ -1483,6 +1504,7 @@ public class YiMoServiceImpl implements YiMoService {
                         YiMoDataUtil.startStationErr = msg.get();
                     }
                 });
+                autoStartExecutor.shutdown();
             }
         } catch (Exception e) {
             e.printStackTrace();
