@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService;
  * receives its reports). The real WMS is an outside server; this small HTTP server (JDK
  * com.sun.net.httpserver) answers the paths the program posts to: WmsConfig.host followed by a
  * WMSMethod path (004_wcs unirest.UnirestClient) or by "groundingBackhaul" (003_tags
- * unirset.UnirestClient). Only the last segment of the request path counts, so the host may carry
+ * unirest.UnirestClient). Only the last segment of the request path counts, so the host may carry
  * a base path ("http://127.0.0.1:18080/" or "http://127.0.0.1:18080/wms/"). The host setting must
  * end with "/": the clients append the path without a separator.
  *

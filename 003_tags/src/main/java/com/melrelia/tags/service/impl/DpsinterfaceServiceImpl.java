@@ -17,7 +17,7 @@ import com.melrelia.tags.mapper.DpsinterfaceMapper;
 import com.melrelia.tags.mapper.JcDpsHwMapper;
 import com.melrelia.tags.mapper.OutDpsinterfaceMapper;
 import com.melrelia.tags.service.DpsInterfaceService;
-import com.melrelia.tags.unirset.UnirestClient;
+import com.melrelia.tags.unirest.UnirestClient;
 import com.melrelia.common.core.domain.Result;
 import com.melrelia.tags.utils.TagListener1;
 

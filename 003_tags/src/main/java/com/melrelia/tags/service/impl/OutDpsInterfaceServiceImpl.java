@@ -13,7 +13,7 @@ import com.melrelia.tags.enums.DpsEnums;
 import com.melrelia.tags.enums.PickGoodsEnums;
 import com.melrelia.tags.mapper.OutDpsinterfaceMapper;
 import com.melrelia.tags.service.OutDpsInterfaceService;
-import com.melrelia.tags.unirset.UnirestClient;
+import com.melrelia.tags.unirest.UnirestClient;
 import com.melrelia.common.core.domain.Result;
 import com.melrelia.tags.utils.TagListener1;
 

@@ -1,4 +1,4 @@
-package com.melrelia.tags.unirset;
+package com.melrelia.tags.unirest;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melrelia.common.config.WmsConfig;
