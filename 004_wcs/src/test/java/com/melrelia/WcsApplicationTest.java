@@ -12,7 +12,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J0: the whole program starts in one context, and a request needs the sign-in.
+ * The whole program starts in one context, and a request needs the sign-in.
  */
 @SpringBootTest
 @AutoConfigureMockMvc

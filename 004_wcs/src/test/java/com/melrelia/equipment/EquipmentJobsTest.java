@@ -33,8 +33,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J1, J3–J11: equipment configuration and logs, through the program's own controllers on rows
- * made by their add endpoints (J8 and J10 also on rows written by the program's own log paths).
+ * Equipment configuration and logs, through the program's own controllers on rows
+ * made by their add endpoints (scan logs and alarms also on rows written by the program's own log paths).
  * Every test uses its own name tag and removes what it made; devices are never started.
  */
 @SpringBootTest
@@ -65,7 +65,7 @@ class EquipmentJobsTest {
     }
 
     @Test
-    void j1_plcConnectionsCrudAndExport() throws Exception {
+    void plcConnectionsCrudAndExport() throws Exception {
         ok(post("/wcs/plcConnect/add"), "{\"plcName\":\"" + tag + "-SRM\",\"ip\":\"" + ip + "\",\"type\":1,\"deviceType\":1,\"tunnel\":\"" + tag + "\",\"isOnline\":0,\"enable\":0}");
         ok(post("/wcs/plcConnect/add"), "{\"plcName\":\"" + tag + "-CV\",\"ip\":\"" + ip + "\",\"type\":2,\"deviceType\":2,\"enable\":0}");
         DocumentContext page = call(get("/wcs/plcConnect/list").param("plcName", tag).param("pageNum", "1").param("pageSize", "1"));
@@ -109,7 +109,7 @@ class EquipmentJobsTest {
     }
 
     @Test
-    void j3_plcVariablesCrudAndExport() throws Exception {
+    void plcVariablesCrudAndExport() throws Exception {
         ok(post("/wcs/plcVariable/add"), "{\"connectId\":-6,\"plcName\":\"" + tag + "\",\"address\":\"DB801.DBW2\",\"type\":7,\"refreshTime\":3000}");
         DocumentContext list = call(get("/wcs/plcVariable/list").param("plcName", tag).param("type", "7").param("pageNum", "1").param("pageSize", "10"));
         assertEquals(1, (int) list.read("$.total"));
@@ -133,7 +133,7 @@ class EquipmentJobsTest {
 
     /** The stacker add/edit bodies carry a status field set; of it only the fault content reaches the row. */
     @Test
-    void j4_stackersCrudAndExport() throws Exception {
+    void stackersCrudAndExport() throws Exception {
         String status = "\"online\":1,\"leisure\":1,\"alarm\":0,\"controllerLeisure\":1,\"controllerAuto\":1,\"controllerManual\":0,\"acceptTask\":1,"
                 + "\"employ\":1,\"getPickFinished\":0,\"putPickFinished\":0,\"coordUse\":0,\"roadWay\":1,\"historyTaskId\":0,\"currentTaskId\":0,\"receiveTaskId\":0";
         mvc.perform(post("/wcs/stacker/add").contentType(APPLICATION_JSON).content("{\"content\":\"" + tag + "\"}")
@@ -157,7 +157,7 @@ class EquipmentJobsTest {
     }
 
     @Test
-    void j5_stackerConnectionsCrudAndExport() throws Exception {
+    void stackerConnectionsCrudAndExport() throws Exception {
         ok(post("/wcs/stackerConnect/add"), "{\"name\":\"" + tag + "\",\"ip\":\"" + ip + "\",\"port\":2000}");
         DocumentContext list = call(get("/wcs/stackerConnect/list").param("name", tag.substring(2)).param("ip", ip).param("port", "2000"));
         assertEquals(1, (int) list.read("$.total"));
@@ -178,7 +178,7 @@ class EquipmentJobsTest {
 
     /** Removing an exception only marks it deleted: the list and export drop it, the row stays readable. */
     @Test
-    void j6_stackerExceptionsCrudExportAndSoftDelete() throws Exception {
+    void stackerExceptionsCrudExportAndSoftDelete() throws Exception {
         long task = ThreadLocalRandom.current().nextLong(1_000_000_000L, 9_000_000_000L);
         ok(post("/wcs/stackerException/add"), "{\"errorId\":\"" + tag + "\",\"taskId\":" + task + ",\"boxId\":\"" + tag + "\",\"error\":12,\"status\":0}");
         DocumentContext list = call(get("/wcs/stackerException/list").param("taskId", String.valueOf(task)).param("error", "12")
@@ -203,9 +203,9 @@ class EquipmentJobsTest {
         assertEquals(tag, kept.read("$.data.errorId"));
     }
 
-    /** J7, and the test scan: a trigger on the reader of a row answers the barcode the reader was given. */
+    /** Barcode readers, and the test scan: a trigger on the reader of a row answers the barcode the reader was given. */
     @Test
-    void j7_barcodeReadersCrudExportAndTestScan() throws Exception {
+    void barcodeReadersCrudExportAndTestScan() throws Exception {
         BcrStandIn reader = BcrStandIn.start(ip, 0).setBarcode(tag).setSessionIdleMs(200);
         try {
             ok(post("/wcs/bcrConnect/add"), "{\"name\":\"" + tag + "\",\"ip\":\"" + ip + "\",\"port\":" + reader.port() + ",\"enable\":1}");
@@ -239,7 +239,7 @@ class EquipmentJobsTest {
     }
 
     @Test
-    void j8_scanLogsCrudAndExport() throws Exception {
+    void scanLogsCrudAndExport() throws Exception {
         String connect = String.valueOf(-ThreadLocalRandom.current().nextInt(1, 1_000_000));
         ok(post("/wcs/bcrScanningCodeLog/add"), "{\"connectId\":" + connect + ",\"locationId\":6001,\"boxId\":\"" + tag
                 + "\",\"type\":2,\"scanningCodeStatus\":0,\"scanName\":\"" + tag + "\",\"remark\":\"r\"}");
@@ -261,7 +261,7 @@ class EquipmentJobsTest {
 
     /** Rows of pallet scans (FlowLogUtil): an inbound scan, box id as text, task code in the remark; box 99 is a failed read. */
     @Test
-    void j8_scansLoggedByFlowLogUtilShowOnTheScreen() throws Exception {
+    void scansLoggedByFlowLogUtilShowOnTheScreen() throws Exception {
         int box = ThreadLocalRandom.current().nextInt(100, 1_000_000);
         FlowLogUtil.saveBcrLog(6006, box, EcsBcrScanningCodeTypeEnum.IN, tag + "-ok");
         FlowLogUtil.saveBcrLog(6007, 99, EcsBcrScanningCodeTypeEnum.IN, tag + "-noread");
@@ -275,9 +275,9 @@ class EquipmentJobsTest {
         assertEquals("6007", bad.read("$.remark"));
     }
 
-    /** J9; a log added without id gets a generated string key; remove takes several ids. */
+    /** PLC communication logs; a log added without id gets a generated string key; remove takes several ids. */
     @Test
-    void j9_communicationLogCrudAndExport() throws Exception {
+    void communicationLogCrudAndExport() throws Exception {
         call(post("/wcs/log").contentType(APPLICATION_JSON).content("{\"plcName\":\"" + tag + "\",\"ip\":\"" + ip + "\",\"content\":\"DB802 write 1\",\"remark\":\"a\"}"));
         call(post("/wcs/log").contentType(APPLICATION_JSON).content("{\"id\":\"" + tag + "\",\"plcName\":\"" + tag + "-2\",\"content\":\"DB801 read\"}"));
         DocumentContext list = call(get("/wcs/log/list").param("plcName", tag).param("ip", ip).param("pageNum", "1").param("pageSize", "10"));
@@ -303,11 +303,11 @@ class EquipmentJobsTest {
     }
 
     /**
-     * J10: alarms saved for a PLC's address carry its name; the page filters names by prefix, the
+     * Alarms saved for a PLC's address carry its name; the page filters names by prefix, the
      * export by substring; an address no PLC row has saves nothing.
      */
     @Test
-    void j10_alarmHistoryPagesByNamePrefix() throws Exception {
+    void alarmHistoryPagesByNamePrefix() throws Exception {
         ok(post("/wcs/plcConnect/add"), "{\"plcName\":\"" + tag + "-SRM\",\"ip\":\"" + ip + "\",\"deviceType\":1,\"enable\":0}");
         ok(post("/wcs/plcConnect/add"), "{\"plcName\":\"x" + tag + "\",\"ip\":\"127.0.6." + (n + 125) + "\",\"deviceType\":1,\"enable\":0}");
         for (String name : new String[]{tag + "-SRM", "x" + tag}) {
@@ -334,7 +334,7 @@ class EquipmentJobsTest {
     }
 
     @Test
-    void j11_emergencyStopHistoryCrudAndExport() throws Exception {
+    void emergencyStopHistoryCrudAndExport() throws Exception {
         call(post("/wcs/stackerStop").contentType(APPLICATION_JSON).content("{\"name\":\"" + tag + "\",\"warning\":\"grating\"}"));
         DocumentContext list = call(get("/wcs/stackerStop/list").param("name", tag).param("pageNum", "1").param("pageSize", "10"));
         assertEquals(1, (int) list.read("$.total"));

@@ -26,7 +26,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J13–J16 and J18–J21: locations, their map and detail, prohibit/release, the manual status
+ * Locations, their map and detail, prohibit/release, the manual status
  * correction, location–stacker rows, stations, tunnels and station–tunnel links, through the
  * program's controllers. Each test works in a tunnel of its own and removes what it made.
  */
@@ -66,10 +66,10 @@ class LocationJobsTest {
         jdbc.update("delete from wcs_base_move_task_info where box_id like ?", "B" + u + "%");
     }
 
-    // ---- J13 locations
+    // ---- locations
 
     @Test
-    void j13_locationsCrudExportAndWithStock() throws Exception {
+    void locationsCrudExportAndWithStock() throws Exception {
         long id = location(1, 3);
         DocumentContext list = call(get("/wcs/location/list").param("tunnel", tun));
         assertEquals(1, (int) list.read("$.total"));
@@ -94,10 +94,10 @@ class LocationJobsTest {
         assertEquals(0, (int) call(get("/wcs/location/list").param("tunnel", tun)).read("$.total"));
     }
 
-    // ---- J14 map and detail
+    // ---- map and detail
 
     @Test
-    void j14_mapDetailAndStatusNames() throws Exception {
+    void mapDetailAndStatusNames() throws Exception {
         long full = location(2, 3);
         location(2, 4);
         location(3, 3);
@@ -125,10 +125,10 @@ class LocationJobsTest {
         assertEquals("禁止", names.get("1"));
     }
 
-    // ---- J15 prohibit / release
+    // ---- prohibit / release
 
     @Test
-    void j15_prohibitAndReleaseOnlyFromTheRightStatus() throws Exception {
+    void prohibitAndReleaseOnlyFromTheRightStatus() throws Exception {
         long id = location(1, 3);
         assertEquals(200, code(call(post("/wcs/location/lock/" + id))));
         assertEquals(1, statusOf(id));
@@ -141,10 +141,10 @@ class LocationJobsTest {
         assertEquals(2, statusOf(id));
     }
 
-    // ---- J16 manual status correction
+    // ---- manual status correction
 
     @Test
-    void j16_insideRowProhibitsItsGroupAndComesBackAlone() throws Exception {
+    void insideRowProhibitsItsGroupAndComesBackAlone() throws Exception {
         long in = location(1, 3);
         long out = location(1, 4);
         jdbc.update("update wcs_base_location set group_code = ? where tunnel = ?", "G" + u, tun); // only SQL sets groups
@@ -158,7 +158,7 @@ class LocationJobsTest {
     }
 
     @Test
-    void j16_refusedTransitionsLeaveTheStatus() throws Exception {
+    void refusedTransitionsLeaveTheStatus() throws Exception {
         long in = location(1, 3);
         long out = location(1, 4);
         long lone = location(2, 3);
@@ -180,7 +180,7 @@ class LocationJobsTest {
     }
 
     @Test
-    void j16_realToEmptyClearsTheStock() throws Exception {
+    void realToEmptyClearsTheStock() throws Exception {
         long id = location(1, 3);
         stock(tun + "-1-3", "B" + u + "a");
         jdbc.update("insert into base_container(container_code, status, extend1) values (?, 1, '0')", "B" + u + "a");
@@ -193,10 +193,10 @@ class LocationJobsTest {
         assertEquals(0, (int) jdbc.queryForObject("select status from base_container where id = ?", Integer.class, container));
     }
 
-    // ---- J17 move a pallet between two locations of a tunnel
+    // ---- move a pallet between two locations of a tunnel
 
     @Test
-    void j17_theTunnelsStackerMovesThePallet() throws Exception {
+    void theTunnelsStackerMovesThePallet() throws Exception {
         StackerPlc crane = PlcStandIns.start("stacker", STACKER_IP);
         crane.reset();
         tunnel(tun);
@@ -226,7 +226,7 @@ class LocationJobsTest {
     }
 
     @Test
-    void j17_refusedMovesChangeNothing() throws Exception {
+    void refusedMovesChangeNothing() throws Exception {
         tunnel(tun);
         long from = location(1, 3);
         long to = location(2, 3);
@@ -257,10 +257,10 @@ class LocationJobsTest {
         assertEquals(tun + "-1-3", jdbc.queryForObject("select end_position from wcs_base_container_info where box_id = ?", String.class, "B" + u + "a"));
     }
 
-    // ---- J18 location–stacker rows
+    // ---- location–stacker rows
 
     @Test
-    void j18_locationStackerCrudAndExport() throws Exception {
+    void locationStackerCrudAndExport() throws Exception {
         long stacker = 880000 + (System.nanoTime() % 10000);
         assertEquals(200, code(call(post("/wcs/locationStacker/add").contentType(APPLICATION_JSON)
                 .content("{\"stackerId\":" + stacker + ",\"locationGroup\":\"" + u + "-g1\"}"))));
@@ -276,10 +276,10 @@ class LocationJobsTest {
         assertEquals(0, (int) call(get("/wcs/locationStacker/list").param("stackerId", String.valueOf(stacker))).read("$.total"));
     }
 
-    // ---- J19 stations
+    // ---- stations
 
     @Test
-    void j19_stationsOfEveryTypeWithLevelsAndTunnelLinks() throws Exception {
+    void stationsOfEveryTypeWithLevelsAndTunnelLinks() throws Exception {
         long tunnelId = tunnel(tun);
         location(9, 3);
         location(9, 4);
@@ -323,10 +323,10 @@ class LocationJobsTest {
         assertEquals(0, (int) jdbc.queryForObject("select count(*) from wcs_base_station_tunnel where tunnel_id = ?", Integer.class, tunnelId));
     }
 
-    // ---- J20 tunnels
+    // ---- tunnels
 
     @Test
-    void j20_tunnelsCrudWithTheirStations() throws Exception {
+    void tunnelsCrudWithTheirStations() throws Exception {
         long id = tunnel(tun);
         location(9, 3);
         location(9, 4);
@@ -352,7 +352,7 @@ class LocationJobsTest {
     }
 
     @Test
-    void j20_lockSwitchesRefreshTheTunnelCaches() throws Exception {
+    void lockSwitchesRefreshTheTunnelCaches() throws Exception {
         long id = tunnel(tun);
         call(get("/wcs/tunnel/editStatus/" + tun + "/1")); // opens the tunnel, in-lock as given
         assertEquals(1, tunnelRow(id).get("state"));
@@ -379,10 +379,10 @@ class LocationJobsTest {
         assertFalse(ChooseTunnelRange.tunnelList.contains(tun));
     }
 
-    // ---- J21 station–tunnel links
+    // ---- station–tunnel links
 
     @Test
-    void j21_linksBothWays() throws Exception {
+    void linksBothWays() throws Exception {
         long tunnelId = tunnel(tun);
         location(9, 3);
         location(9, 4);

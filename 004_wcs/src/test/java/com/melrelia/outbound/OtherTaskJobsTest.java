@@ -13,7 +13,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 import static org.springframework.http.HttpMethod.POST;
 
-/** J41–J45: base tasks, their history copy, move tasks, stock-count tasks and out-back tasks. */
+/** Base tasks, their history copy, move tasks, stock-count tasks and out-back tasks. */
 class OtherTaskJobsTest extends TaskFixture {
 
     private long firstId(String listUrl) throws Exception {
@@ -25,7 +25,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j41_baseTasksAndTheirOperatorControls() throws Exception {
+    void baseTasksAndTheirOperatorControls() throws Exception {
         Map<String, Object> add = js("taskId", tag, "containerCode", "C", "ecsId", 1, "wayNumber", 1, "stackerId", "S1", "sourceFloor", 1,
                 "source", "A", "targetFloor", 1, "target", "B", "taskType", 2, "priority", 5, "status", 1, "beginStatus", 1, "endStatus", 1,
                 "remark", tag, "dbzc", 1, "dbzk", 1, "dbzg", 1, "wellenNo", "W", "systemJs", 1);
@@ -50,7 +50,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j42_taskHistoryCrudAndExport() throws Exception {
+    void taskHistoryCrudAndExport() throws Exception {
         post("/wcs/rp", js("taskCode", tag, "containerCode", "C", "taskType", 2, "status", 6));
         long id = firstId("/wcs/rp/list?taskCode=" + tag);
         put("/wcs/rp", js("id", id, "status", 4));
@@ -61,7 +61,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j43_moveTaskCrudAndTheRefusalsOfAMove() throws Exception {
+    void moveTaskCrudAndTheRefusalsOfAMove() throws Exception {
         post("/test/wcs/movetaskinfo", js("taskCode", tag, "boxId", tag + "B", "souce", "A", "dest", "B", "fromRow", 1, "formColumn", 2, "formLayer", 3));
         long id = firstId("/test/wcs/movetaskinfo/list?taskCode=" + tag);
         put("/test/wcs/movetaskinfo", js("id", id, "dest", "C"));
@@ -83,7 +83,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j44_aCountTaskGoesFromPlanToStationToCountedResult() throws Exception {
+    void aCountTaskGoesFromPlanToStationToCountedResult() throws Exception {
         linkOut(tunnel(), stationPair(tag + "S"));
         String box = tag + "B", location = loc("1", "1"), plans = "/wcs/wcsBaseInventoryTaskInfo/";
         java.util.Random r = new java.util.Random(); // a random draw finds the pallets by "LT" + row, column, layer
@@ -111,7 +111,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j45_outBackTasksConfirmOrCancelTheReturnOfAPickedPallet() throws Exception {
+    void outBackTasksConfirmOrCancelTheReturnOfAPickedPallet() throws Exception {
         tunnel();
         String kept = digits + "1", emptied = digits + "2", keptAt = loc("1", "1");
         long[] back = new long[2];
@@ -136,7 +136,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j43_addMoveHasTheStackerCarryThePalletToAnEmptyLocation() throws Exception {
+    void addMoveHasTheStackerCarryThePalletToAnEmptyLocation() throws Exception {
         tunnel();
         String from = loc("1", "1"), to = loc("2", "1");
         long c = stock(tag + "B", from, tag + "P", 1, tag + "LOT");
@@ -149,7 +149,7 @@ class OtherTaskJobsTest extends TaskFixture {
     }
 
     @Test
-    void j44_aCountedPalletIsSentBackToItsLocationByTheStacker() throws Exception {
+    void aCountedPalletIsSentBackToItsLocationByTheStacker() throws Exception {
         linkOut(tunnel(), stationPair(tag + "S"));
         String box = tag + "B";
         long c = stock(box, loc("1", "1"), tag + "P", 50, tag + "LOT");

@@ -26,7 +26,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.http.HttpMethod.POST;
 
 /**
- * J36–J40, J46, J47, J49, J53: out-tasks from the request to the station (by the WMS, the screen, the
+ * Out-tasks from the request to the station (by the WMS, the screen, the
  * MES and for empty pallets), the operator's controls and the stacker that fetches the pallet.
  */
 class OutboundJobsTest extends TaskFixture {
@@ -44,7 +44,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j36_outTaskCrudAndExport() throws Exception {
+    void outTaskCrudAndExport() throws Exception {
         post("/wcs/outtaskinfo", js("taskCode", tag + "T", "boxId", tag + "B", "status", 0));
         long id = ((Number) get("/wcs/outtaskinfo/list?boxId=" + tag).read("$.rows[0].id")).longValue();
         put("/wcs/outtaskinfo", js("id", id, "remark", "edited"));
@@ -56,7 +56,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j37_aWholePalletRequestLocksEveryRowOfThePalletInStoreOnce() throws Exception {
+    void aWholePalletRequestLocksEveryRowOfThePalletInStoreOnce() throws Exception {
         tunnel();
         String box = tag + "B";
         long first = stock(box, loc("1", "1"), tag + "P", 100, tag + "LOT");
@@ -74,7 +74,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j37_aRequestNamingAPalletLocksOnlyItsMatchingRowAndWmsLot() throws Exception {
+    void aRequestNamingAPalletLocksOnlyItsMatchingRowAndWmsLot() throws Exception {
         tunnel();
         String box = tag + "B", lot = tag + "LOTA";
         long match = stock(box, loc("1", "1"), tag + "P", 30, lot);
@@ -90,7 +90,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j37_aRequestWithoutPalletIsSplitOverTheShortestFreeStockThatCoversIt() throws Exception {
+    void aRequestWithoutPalletIsSplitOverTheShortestFreeStockThatCoversIt() throws Exception {
         linkOut(tunnel(), stationPair(tag + "S"));
         long whole = stock(tag + "X", loc("1", "1"), tag + "P", 40, "X" + tag);
         long[] picked = {stock(tag + "Y", loc("1", "2"), tag + "P", 15, "Y" + tag), stock(tag + "Z", loc("1", "3"), tag + "P", 20, "Z" + tag)};
@@ -109,7 +109,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j38_sendTasksToAStation() throws Exception {
+    void sendTasksToAStation() throws Exception {
         tunnel();
         String box = tag + "B";
         long c = stock(box, loc("1", "1"), tag + "P", 10, tag + "LOT");
@@ -125,7 +125,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j38_aStationOfAGroupHandsOnTheGroupsEnabledStationsOnePerCode() throws Exception {
+    void aStationOfAGroupHandsOnTheGroupsEnabledStationsOnePerCode() throws Exception {
         tunnel();
         stock(tag + "B", loc("1", "1"), tag + "P", 10, tag + "LOT");
         long id = reserveWholePallet(tag + "B", 10);
@@ -139,7 +139,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j39_forceCompleteCancelPriorityAndRetry() throws Exception {
+    void forceCompleteCancelPriorityAndRetry() throws Exception {
         tunnel();
         String done = tag + "D", cancelled = tag + "C", location = loc("1", "1");
         long dc = stock(done, location, tag + "P", 10, tag + "LOT");
@@ -165,7 +165,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j46_taskLogListsTheMovesOfOneKind() throws Exception {
+    void taskLogListsTheMovesOfOneKind() throws Exception {
         tunnel();
         String box = tag + "B";
         stock(box, loc("1", "1"), tag + "P", 10, tag + "LOT");
@@ -176,7 +176,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j40_aStackerFetchesAQueuedPalletToItsStationAndFreesTheLocation() throws Exception {
+    void aStackerFetchesAQueuedPalletToItsStationAndFreesTheLocation() throws Exception {
         long tunnelId = tunnel();
         linkOut(tunnelId, stationPair(tag + "S"));
         stations(tag + "R", 4, "0", 1);
@@ -227,7 +227,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j49_oneClickOutSendsThePalletsInStoreToTheChosenStation() throws Exception {
+    void oneClickOutSendsThePalletsInStoreToTheChosenStation() throws Exception {
         tunnel();
         String box = tag + "B", location = loc("1", "1"), station = tag + "R-002";
         long c = stock(box, location, tag + "P", 10, tag + "LOT");
@@ -242,7 +242,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j49_oneClickOutIsRefusedWhileACountWaitsOrWhenNothingCanGo() throws Exception {
+    void oneClickOutIsRefusedWhileACountWaitsOrWhenNothingCanGo() throws Exception {
         tunnel();
         String box = tag + "B", location = loc("1", "1"), station = tag + "R-002", out = "/screen/outAllocation";
         long locationId = id("select id from wcs_base_location where location_code = ?", location);
@@ -258,7 +258,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j47_mesOutTaskInXmlSendsTheMatchingPalletsToItsStation() throws Exception {
+    void mesOutTaskInXmlSendsTheMatchingPalletsToItsStation() throws Exception {
         tunnel();
         for (int i = 1; i <= 3; i++) {
             stock(tag + "B" + i, loc("1", "" + i), tag + (i < 3 ? "P" : "Q"), 1, tag + "LOT", "productionOrder", tag + "PO" + i);
@@ -289,7 +289,7 @@ class OutboundJobsTest extends TaskFixture {
     }
 
     @Test
-    void j53_emptyPalletsGoOutByKindAndByPallet() throws Exception {
+    void emptyPalletsGoOutByKindAndByPallet() throws Exception {
         linkOut(tunnel(), stationPair(tag + "O")); // a tunnel's weight for empty pallets is its count of out stations
         String spec = tag + "S", station = tag + "T-001", e = "/emptyContainer/";
         for (int i = 1; i <= 3; i++) {

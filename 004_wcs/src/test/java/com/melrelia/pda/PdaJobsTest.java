@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * J55, the PDA at the return station: find the back-to-store task, pallet swap, pick confirm, pick
+ * The PDA at the return station: find the back-to-store task, pallet swap, pick confirm, pick
  * list and the three stock-count confirmations, on stock and tasks made through /wcs/container,
  * /wcs/outtaskinfo and /wcs/intaskinfo/reserveInTask, against the WMS stand-in. The WMS stock-count
  * records, containers and lots (busin_stock_inv, base_container, stock_lot) are rows no part of
@@ -66,7 +66,7 @@ class PdaJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j55_findTheBackToStoreTaskAndSwapPallets() throws Exception {
+    void findTheBackToStoreTaskAndSwapPallets() throws Exception {
         String source = String.valueOf(line), target = String.valueOf(line + 1);
         postJson("/wcs/intaskinfo/reserveInTask", "[" + json("upperOrderNo", "U" + n, "upperOrderLineId", "1", "upperOrderType", "QTRK", "bigLocation", "LTK",
                 "upperContainerNo", source, "productCode", "P" + n, "productName", "p", "classify", "c", "specifications", "1X1", "unit", "m",
@@ -86,7 +86,7 @@ class PdaJobsTest extends JobsTestBase {
 
     /** pickConfirm: a part lowers stock and out reservation, the rest removes the row; 0 and more than the stock are refused. */
     @Test
-    void j55_pickConfirmQuantities() throws Exception {
+    void pickConfirmQuantities() throws Exception {
         coil(50, 0, null);
         long task = outTask(null, 50);
         assertEquals("", refused("/pda/returnWarehouse/pickConfirm", pick(task, 0)));
@@ -102,7 +102,7 @@ class PdaJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j55_outPickInfoSumsTheTasksOfThePallet() throws Exception {
+    void outPickInfoSumsTheTasksOfThePallet() throws Exception {
         long id = coil(40, 0, null);
         outTask(null, 10, "containerId", String.valueOf(id));
         outTask(null, 15, "containerId", String.valueOf(id));
@@ -114,7 +114,7 @@ class PdaJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j55_inventoryConfirmSetsTheCountAndReturnsThePallet() throws Exception {
+    void inventoryConfirmSetsTheCountAndReturnsThePallet() throws Exception {
         long task = outTask(n + 1, 40);
         coil(40, 1, task);
         assertEquals(200, (int) post("/pda/returnWarehouse/inventoryConfirm", "boxId", box, "productCode", "P" + n, "lotno", "L" + n,
@@ -126,7 +126,7 @@ class PdaJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j55_invConfirmTrueReturnsThePalletTheWayItCame() throws Exception {
+    void invConfirmTrueReturnsThePalletTheWayItCame() throws Exception {
         long task = outTask(n + 1, 40, "dest", "S" + n, "fromRow", 1, "formColumn", 1, "formLayer", 1);
         coil(40, 1, task);
         long inv = inv();
@@ -139,7 +139,7 @@ class PdaJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j55_invConfirmFalseFreesEverythingAndCallsTheAgv() throws Exception {
+    void invConfirmFalseFreesEverythingAndCallsTheAgv() throws Exception {
         post("/wcs/station", "stationCode", "C" + n, "stationNo", "S" + n, "stationType", 1, "stationArea", "A");
         long task = outTask(n + 1, 40);
         coil(40, 1, task);

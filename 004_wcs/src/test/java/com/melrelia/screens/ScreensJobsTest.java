@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 
 /**
- * J48, J50–J52, J54, J57, J58: screens and interfaces on stock made through /wcs/tunnel,
+ * Screens and interfaces on stock made through /wcs/tunnel,
  * /wcs/location and /wcs/container. The K/E limits are dictionary rows (dict_type = the
  * specification), which nothing in the program makes; the formulas are the seeded sys_parameter
  * rows (K per coil and per square root of km, E per coil and per km), so for coils of 1000 m a
@@ -66,7 +66,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j48_monitorCountsWhatIsThere() throws Exception {
+    void monitorCountsWhatIsThere() throws Exception {
         post("/wcs/plcConnect/add", "plcName", "PLC" + n, "ip", "127.0.12.9", "type", 1, "deviceType", 1, "tunnel", tunnel, "enable", 0);
         long plc = jdbc.queryForObject("select id from wcs_ecs_plc_connect where plc_name = ?", Long.class, "PLC" + n);
         post("/wcs/plcVariable/add", "connectId", plc, "plcName", "fork", "address", "DB801.DBX38.0", "writeTarget", 1);
@@ -96,7 +96,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j50_wheelQueriesAndGroupedOut() throws Exception {
+    void wheelQueriesAndGroupedOut() throws Exception {
         assertTrue(get("/wheelOut/queryAllWheel").read("$.data", List.class).contains(wheel));
         List<String> specs = post("/wheelOut/queryAllSpecifications", "key", "X" + n, "wheelCode", wheel).read("$.data");
         assertEquals(Arrays.asList(specK, specE), specs.stream().sorted().collect(Collectors.toList()));
@@ -126,7 +126,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j51_quadWheelQueriesAndCheck() throws Exception {
+    void quadWheelQueriesAndCheck() throws Exception {
         assertEquals(Arrays.asList("M" + n), post("/quadWheelOut/queryByKeyMarketOrder", "key", "M" + n).read("$.data"));
         assertEquals(Arrays.asList("B" + n + "3", "B" + n + "2", "B" + n + "1"), // by K1, smaller first
                 post("/quadWheelOut/clQueryMes", "marketOrder", "M" + n, "lineCode", "10").read("$.data[*].boxId"));
@@ -162,7 +162,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j52_keHintShowsLimitsAndFigures() throws Exception {
+    void keHintShowsLimitsAndFigures() throws Exception {
         limits(specK, "k1max", 90, "k1avg", 24);
         DocumentContext hint = postJson("/keHint/queryByBoxIdList", "[\"B" + n + "1\",\"B" + n + "2\",\"B" + n + "3\",\"B" + n + "1\"]");
         DocumentContext k = JsonPath.parse(one(hint, "$.data[?(@.productCodeStandardKE.k1Max==90.0)]"));
@@ -174,7 +174,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j54_mergeTrayViewListGetExport() throws Exception {
+    void mergeTrayViewListGetExport() throws Exception {
         DocumentContext list = get("/mergeTray/mergeTray/list?wheelCode=" + wheel + "&color=R");
         assertEquals(Arrays.asList(1, "B" + n + "1", tunnel, 90), Arrays.asList(list.read("$.total"), list.read("$.rows[0].boxId"),
                 list.read("$.rows[0].tunnel"), list.read("$.rows[0].k1")));
@@ -188,7 +188,7 @@ class ScreensJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j57_interfaceListsTheLocations() throws Exception {
+    void interfaceListsTheLocations() throws Exception {
         DocumentContext all = get("/wcs/interface/all");
         assertEquals(Arrays.asList(2), all.read("$.locationInterfaceVos[?(@.eq_code=='" + n + "1')].eq_status"));
         assertEquals(Arrays.asList(0), all.read("$.locationInterfaceVos[?(@.eq_code=='" + n + "4')].eq_status"));
@@ -196,7 +196,7 @@ class ScreensJobsTest extends JobsTestBase {
 
     /** /test/xin gives task DDJ2024083004124 a location of tunnel 01, marks that 222, parks the task and answers after 54 s. */
     @Test
-    void j58_xinTest() throws Exception {
+    void xinTest() throws Exception {
         String box = "B" + n + "X";
         location(n + "X", "01", 0, "4", "1", "1");
         jdbc.update("insert into base_goods (good_no, good_name) values (?, 'x')", "P" + n + "X");

@@ -39,7 +39,7 @@ import static org.springframework.security.test.web.servlet.request.SecurityMock
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 /**
- * J2, J3, J10, J11 and J12: devices started and stopped from their wcs_ecs_plc_connect rows, the
+ * Devices started and stopped from their wcs_ecs_plc_connect rows, the
  * equipment monitor, the alarm and stop histories and the manual PLC test endpoints, against the
  * PLC stand-ins of stubs/ on 127.0.7.x (the emergency-stop stacker on yimo.stacker-ip). Each test
  * makes its own rows (unique tunnel and names) and removes them.
@@ -81,10 +81,10 @@ class StackerRuntimeJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- J2
+    // ---------------------------------------------------------------- starting and stopping devices
 
     @Test
-    void j2_stackerStartRunsDriverAndProtocolLoopsAndOpensTheTunnel_stopEndsThem() throws Exception {
+    void stackerStartRunsDriverAndProtocolLoopsAndOpensTheTunnel_stopEndsThem() throws Exception {
         StackerPlc plc = stacker(STACKER);
         long row = addDevice(tag, STACKER, 1, tunnel(tunnel));
         long before = System.currentTimeMillis();
@@ -109,7 +109,7 @@ class StackerRuntimeJobsTest {
     }
 
     @Test
-    void j2_conveyorStartAnswersTheRaisedPallet_stopEndsTheLoop() throws Exception {
+    void conveyorStartAnswersTheRaisedPallet_stopEndsTheLoop() throws Exception {
         ConveyorPlc plc = PlcStandIns.start("conveyor", CONVEYOR);
         plc.reset();
         location(tag + "L", tunnel); // the loop looks up a free location before it judges a pallet
@@ -132,7 +132,7 @@ class StackerRuntimeJobsTest {
     }
 
     @Test
-    void j2_stationStartReadsDb10_stopClosesIt() throws Exception {
+    void stationStartReadsDb10_stopClosesIt() throws Exception {
         StationPlc plc = PlcStandIns.start("station", STATION);
         plc.clear();
         long row = addDevice(tag, STATION, 3, tunnel);
@@ -146,10 +146,10 @@ class StackerRuntimeJobsTest {
         plc.clear();
     }
 
-    // ---------------------------------------------------------------- J3
+    // ---------------------------------------------------------------- equipment monitor
 
     @Test
-    void j3_monitorWritesEachVariableReadFromTheStartedPlc() throws Exception {
+    void monitorWritesEachVariableReadFromTheStartedPlc() throws Exception {
         StackerPlc plc = stacker(STACKER);
         long row = addDevice(tag, STACKER, 1, tunnel(tunnel));
         cleanUps.push(equipmentMonitor::initialize); // after the variables are removed
@@ -167,10 +167,10 @@ class StackerRuntimeJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- J10
+    // ---------------------------------------------------------------- alarm history
 
     @Test
-    void j10_alarmBitRaisedByTheStackerBecomesAnAlarmHistoryRow() throws Exception {
+    void alarmBitRaisedByTheStackerBecomesAnAlarmHistoryRow() throws Exception {
         StackerPlc plc = stacker(STACKER);
         long row = addDevice(tag, STACKER, 1, tunnel(tunnel));
         long before = System.currentTimeMillis();
@@ -189,10 +189,10 @@ class StackerRuntimeJobsTest {
         assertEquals(1, (int) warnings(tag).read("$.total", Integer.class), "an unchanged alarm is saved once");
     }
 
-    // ---------------------------------------------------------------- J11
+    // ---------------------------------------------------------------- emergency-stop history
 
     @Test
-    void j11_stationEmergencyStopStopsTheStackerAndIsRecorded() throws Exception {
+    void stationEmergencyStopStopsTheStackerAndIsRecorded() throws Exception {
         boolean ownPlc = PlcStandIns.get(stopStackerIp) == null;
         StackerPlc stopStacker = PlcStandIns.start("stacker", stopStackerIp);
         if (ownPlc) {
@@ -221,10 +221,10 @@ class StackerRuntimeJobsTest {
         assertEquals(before.size() + 1, stopIds().size(), "a standing stop is recorded once");
     }
 
-    // ---------------------------------------------------------------- J12 and the handshake's branches
+    // ---------------------------------------------------------------- manual PLC tests and the handshake's branches
 
     @Test
-    void j12_manualEndpointsDriveTheStackerAndTheConveyor() throws Exception {
+    void manualEndpointsDriveTheStackerAndTheConveyor() throws Exception {
         StackerPlc plc = stacker(MANUAL_STACKER);
         assertEquals("堆垛机初始化结束！", text("/wcs/plcConnect1/initSRM?ip=" + MANUAL_STACKER));
         cleanUps.push(() -> text("/wcs/plcConnect1/close"));

@@ -33,7 +33,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J22–J27, the stock screens (/wcs/container), through the program's own controllers against the
+ * The stock screens (/wcs/container), through the program's own controllers against the
  * WMS stand-in and the shared database. Locations, stock rows and tasks are made through the
  * program; the WMS rows (goods, pallets, batches, lots), which nothing in the program creates, by
  * SQL. Every value carries this test's own mark and is removed afterwards.
@@ -86,7 +86,7 @@ class StockJobsTest {
     }
 
     @Test
-    void j22_browseExportEditAndRemoveStock() throws Exception {
+    void browseExportEditAndRemoveStock() throws Exception {
         String loc = location(1), box = xd + "A";
         long id = stock(box, loc, 5);
         assertEquals(2, locationStatus(loc)); // REAL
@@ -129,7 +129,7 @@ class StockJobsTest {
     }
 
     @Test
-    void j23_correctionWritesTheWcsRowAndTheWmsLot() throws Exception {
+    void correctionWritesTheWcsRowAndTheWmsLot() throws Exception {
         String from = xd + "A", to = xd + "B";
         long id = stock(from, location(1), 5);
         long batch = wms(from, 1);
@@ -167,7 +167,7 @@ class StockJobsTest {
     }
 
     @Test
-    void j24_lotChangeMovesTheStockToTheNewLotInWcsAndWms() throws Exception {
+    void lotChangeMovesTheStockToTheNewLotInWcsAndWms() throws Exception {
         String box = xd + "A";
         stock(box, location(1), 5);
         WmsStandIn.clearReceived();
@@ -202,7 +202,7 @@ class StockJobsTest {
     }
 
     @Test
-    void j25_lockAndUnlockStock() throws Exception {
+    void lockAndUnlockStock() throws Exception {
         String a = xd + "A", b = xd + "B";
         stock(a, location(1), 5);
         stock(b, location(2), 3);
@@ -221,7 +221,7 @@ class StockJobsTest {
     }
 
     @Test
-    void j26_barcodeTraceShowsTheStockAndItsTask() throws Exception {
+    void barcodeTraceShowsTheStockAndItsTask() throws Exception {
         String box = xd + "A";
         long id = stock(box, location(1), 5);
         call(post("/wcs/intaskinfo").contentType(APPLICATION_JSON).content("{\"taskCode\":\"" + xd + "\",\"boxId\":\"" + box
@@ -251,7 +251,7 @@ class StockJobsTest {
 
     /** WCS stock without a WMS lot: the WMS lot is made (goods on it) or the WCS row dropped (none). */
     @Test
-    void j27_reconciliationOfWcsStockMissingInWms() throws Exception {
+    void reconciliationOfWcsStockMissingInWms() throws Exception {
         String a = xd + "A", b = xd + "B", locB = location(2);
         stock(a, location(1), 5);
         stock(b, locB, 3);
@@ -274,7 +274,7 @@ class StockJobsTest {
 
     /** A WMS lot without WCS stock: the lot is removed and its pallet freed. */
     @Test
-    void j27_reconciliationOfWmsStockMissingInWcs() throws Exception {
+    void reconciliationOfWmsStockMissingInWcs() throws Exception {
         String box = xd + "C";
         long batch = wms(box, 1);
         lot(box, batch, 4);

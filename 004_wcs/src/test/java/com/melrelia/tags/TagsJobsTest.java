@@ -32,7 +32,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J59–J62, the pick-to-light jobs, through the program's own controllers against the SDK stand-in
+ * The pick-to-light jobs, through the program's own controllers against the SDK stand-in
  * (stubs/RYB) and the shared database. Each test has its own cabinet address and tunnel and
  * removes the cabinet, locations and records it made.
  */
@@ -74,7 +74,7 @@ class TagsJobsTest {
     }
 
     @Test
-    void j59_cabinetsCrudExportAndConnectionToggle() throws Exception {
+    void cabinetsCrudExportAndConnectionToggle() throws Exception {
         assertEquals(200, code(addCabinet()));
         DocumentContext list = call(get("/system/ip/list").param("ip", ip));
         assertEquals(1, (int) list.read("$.total"));
@@ -101,7 +101,7 @@ class TagsJobsTest {
     }
 
     @Test
-    void j60_dpsRecordsCrudAndControlCabinet() throws Exception {
+    void dpsRecordsCrudAndControlCabinet() throws Exception {
         addCabinet();
         assertEquals("true", call(get("/system/dpsinterface/ControlCabinet").param("kzgip", ip)).read("$.data"));
         assertTrue(RYB_PTL_API.RYB_PTL_GetConnectState(ip));
@@ -127,7 +127,7 @@ class TagsJobsTest {
     }
 
     @Test
-    void j61_storageLightsOpenAndClose() throws Exception {
+    void storageLightsOpenAndClose() throws Exception {
         connectCabinet();
         int hw = location("0101", "1");
         assertEquals(200, code(open(hw, 5)));
@@ -152,7 +152,7 @@ class TagsJobsTest {
     }
 
     @Test
-    void j61_exceptionHandlingPutsOutTheTagsAndForgetsTheTunnel() throws Exception {
+    void exceptionHandlingPutsOutTheTagsAndForgetsTheTunnel() throws Exception {
         connectCabinet();
         int digit = location("0201", "1"), text = location("0202", "2");
         open(digit, 4);
@@ -169,7 +169,7 @@ class TagsJobsTest {
     }
 
     @Test
-    void j62_pressOnALitTagShowsOnTheMirrorTag() throws Exception {
+    void pressOnALitTagShowsOnTheMirrorTag() throws Exception {
         connectCabinet();
         RYB_PTL_API.RYB_PTL_Connect(mirrorIp, 6020);
         int hw = location("0009", "1");

@@ -39,7 +39,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * J28–J35, the in-tasks of /wcs/intaskinfo, through the program's controllers against the WMS, PLC
+ * The in-tasks of /wcs/intaskinfo, through the program's controllers against the WMS, PLC
  * and quality-database stand-ins. Each test makes its own tunnel, locations, stations and pallets
  * (random numeric box ids, codes starting with its tag) and removes them afterwards.
  */
@@ -89,7 +89,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j28_inTaskCrudAndExport() throws Exception {
+    void inTaskCrudAndExport() throws Exception {
         String box = box();
         call(post("/wcs/intaskinfo").contentType(APPLICATION_JSON).content("{\"boxId\":\"" + box + "\",\"taskCode\":\"" + tag + "\",\"status\":0}"));
         long id = id(box);
@@ -101,7 +101,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j29_reserveInTaskGivesTheBatchOneSequenceCodeAndPutInTaskFillsDefaults() throws Exception {
+    void reserveInTaskGivesTheBatchOneSequenceCodeAndPutInTaskFillsDefaults() throws Exception {
         String b1 = box(), b2 = box(), b3 = box();
         String code = reserve(lot, b1, b2);
         assertTrue(code.startsWith("DDJ"));
@@ -129,7 +129,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j30_allocateStorageSpaceTakesAStationOfTheTasksTunnelAndAnEmptyLocation() throws Exception {
+    void allocateStorageSpaceTakesAStationOfTheTasksTunnelAndAnEmptyLocation() throws Exception {
         String t = tunnel();
         long loc = location(t, "4", "0", "0");
         String box = box();
@@ -144,7 +144,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j30_divideTunnelTakesATunnelWithTwentyFreeLocationsOnly() throws Exception {
+    void divideTunnelTakesATunnelWithTwentyFreeLocationsOnly() throws Exception {
         String t = tunnel();
         inStation(t, "1");
         List<Long> locs = new ArrayList<>();
@@ -159,7 +159,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j30_divideLocationBooksTheLocationAndCopiesTheKResults() throws Exception {
+    void divideLocationBooksTheLocationAndCopiesTheKResults() throws Exception {
         String t = divideSite();
         new JdbcTemplate(slaveDataSource).update("insert into record_190 (盘号, K1, K2, K3, ResultIndicator) values (?, 1.5, 2.5, 3.5, ?)", lot, "OK" + tag);
         String box = box();
@@ -201,7 +201,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j31_forceDoneTaskStoresThePalletAndForceDoneTaskAllTakesTheLocatedTasks() throws Exception {
+    void forceDoneTaskStoresThePalletAndForceDoneTaskAllTakesTheLocatedTasks() throws Exception {
         String t = tunnel();
         long l1 = location(t, "4", "0", "0");
         long l2 = location(t, "5", "0", "0");
@@ -222,7 +222,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j31_forceCancelTaskFreesTheLocationAndReportsToWms() throws Exception {
+    void forceCancelTaskFreesTheLocationAndReportsToWms() throws Exception {
         String t = tunnel();
         long loc = location(t, "4", "0", "0");
         String box = box();
@@ -236,7 +236,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j32_cancelAndPriorityFollowTheTaskStatus() throws Exception {
+    void cancelAndPriorityFollowTheTaskStatus() throws Exception {
         String box = box();
         long id = putIn(box);
         assertEquals("请输入正确的优先级", call(get("/wcs/intaskinfo/updatePrioriTy/" + id + "/100")).read("$.msg"));
@@ -252,7 +252,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j32_retrySendTaskNeedsADestAndAFreeTunnel() throws Exception {
+    void retrySendTaskNeedsADestAndAFreeTunnel() throws Exception {
         String t = "7" + tag;
         long a = putIn(box()), b = putIn(box());
         assertEquals("该任务未分配货位", call(post("/wcs/intaskinfo/retrySendTask/" + b)).read("$.msg"));
@@ -262,7 +262,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j33_shelfCancelAndTraceReports() throws Exception {
+    void shelfCancelAndTraceReports() throws Exception {
         String done = box(), cancelled = box();
         edit(putIn(done), "\"status\":8");
         edit(putIn(cancelled), "\"status\":5");
@@ -275,7 +275,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j34_findTaskInfoAnswersTheScannedPallet() throws Exception {
+    void findTaskInfoAnswersTheScannedPallet() throws Exception {
         String box = box();
         putIn(box);
         assertEquals(box, call(get("/wcs/intaskinfo/findTaskInfo/" + box)).read("$.data.boxId"));
@@ -283,7 +283,7 @@ class InTaskJobsTest {
     }
 
     @Test
-    void j35_aStartedStackerStoresThePallet() throws Exception {
+    void aStartedStackerStoresThePallet() throws Exception {
         String t = tunnel();
         long loc = location(t, "4", "0", "0");
         String box = box();

@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.http.MediaType.APPLICATION_JSON;
 
 /**
- * J56, the machine-tool MES handshake (POST /yimo/receiveTaskInfo): the MES names locations by
+ * The machine-tool MES handshake (POST /yimo/receiveTaskInfo): the MES names locations by
  * number (wcs_base_location.distance, which no endpoint sets, so it is written here); a move runs
  * on the stacker of the destination's tunnel, which is also the stacker yimo.stacker-ip names (the
  * one the status poll, the return to origin and the emergency stops act on); the access station and
@@ -86,7 +86,7 @@ class YiMoJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j56_pickAndPlaceDrivesTheStacker() throws Exception {
+    void pickAndPlaceDrivesTheStacker() throws Exception {
         location(1, 0, "1", 2);
         location(2, 0, "1", 0);
         DocumentContext answer = move(d + 1, d + 2);
@@ -142,7 +142,7 @@ class YiMoJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j56_scanReadsTheBarcodeAtTheAccessStation() throws Exception {
+    void scanReadsTheBarcodeAtTheAccessStation() throws Exception {
         location(4, 6, "514", 2); // access station 1 (column and layer 514)
         BcrStandIn reader = BcrStandIn.start(READER_IP, 10001).setBarcode("Y" + n);
         Socket kept = StationAccess1.bcrSocket; // the reader access station 1 keeps open (bcr.ip1)
@@ -167,7 +167,7 @@ class YiMoJobsTest extends JobsTestBase {
     }
 
     @Test
-    void j56_lightsFollowTheMes() throws Exception {
+    void lightsFollowTheMes() throws Exception {
         location(4, 6, "514", 2);
         station.clear();
         yimo("ask", 21, "type", 21, "takenum", d + 4, "lightType", 1);
