@@ -13,9 +13,7 @@ import com.melrelia.wcs.service.IBaseLocationService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 
 import javax.annotation.PostConstruct;
@@ -47,7 +45,6 @@ public class ChooseTunnelAuto extends ChooseTunnel {
         Integer[] arr = new Integer[wcsBaseTunnels.size()];
         // 计数从0开始
         Arrays.fill(arr, 0);
-        Map<Integer,String> map = new HashMap<>();
         //获取所有箱子列表
         List<BaseContainerInfo> list = baseContainerInfoService.list();
         //获取其货位
@@ -59,15 +56,10 @@ public class ChooseTunnelAuto extends ChooseTunnel {
             for (WcsBaseTunnel wcsBaseTunnel : wcsBaseTunnels) {
                 if (byId.getTunnel().equals(wcsBaseTunnel.getTunnel())){
                     arr[i]++;
-                    map.put(i,wcsBaseTunnel.getTunnel());
                 }
                 i++;
             }
         }
-        HashMap<Integer, String> mapnew = new HashMap<>();
-        // Keeps a single key per tunnel name. Which key survives depends on HashMap iteration
-        // order.
-        map.forEach((k,v)->{if (!(mapnew.containsValue(v))){mapnew.put(k,v);}});
         ArrayList<Integer> ints = ListUtil.toList(arr);
         Optional<Integer> min = ints.stream().min(Comparator.comparing(Integer::intValue));
         // The tunnel at the position of the smallest count is returned.
