@@ -917,7 +917,6 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
             log.info("code ==> " + code);
             if (Integer.parseInt(code.toString()) != 200) {
                 String msg = Optional.ofNullable(jsonObject.get("msg")).orElse("回传wms失败").toString();
-                outTaskInfo.setRemark(TaskOutStatus.RETURN_WMS.getDesc());
                 outTaskInfo.setRemark(msg.substring(0, Math.min(200, msg.length())));
                 outTaskInfo.setStatus(TaskOutStatus.RETURN_WMS.getValue());
                 this.updateById(outTaskInfo);
