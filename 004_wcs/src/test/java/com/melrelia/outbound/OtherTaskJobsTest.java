@@ -2,6 +2,7 @@ package com.melrelia.outbound;
 
 import org.junit.jupiter.api.Test;
 
+import com.melrelia.screens.JobsTestBase;
 import com.melrelia.stubs.plc.StackerPlc;
 import java.util.Arrays;
 import java.util.Map;
@@ -9,8 +10,10 @@ import java.util.Map;
 import static java.util.Collections.singletonList;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
+import static org.springframework.http.HttpMethod.GET;
 import static org.springframework.http.HttpMethod.POST;
 
 /** Base tasks, their history copy, move tasks, stock-count tasks and out-back tasks. */
@@ -130,6 +133,8 @@ class OtherTaskJobsTest extends TaskFixture {
                 + str("select concat_ws(' ', status, (select count(*) from wcs_base_container_info where box_id = ?)) from wcs_base_out_task_info where box_id = ?", kept, kept) + " "
                 + str("select concat_ws(' ', product_num, back_store_flag) from wcs_base_in_task_info where upper_container_no = ?", kept) + " "
                 + str("select location_status from wcs_base_location where location_code = ?", keptAt));
+        assertEquals(500, mvc.perform(request(GET, "/wcs/outbacktaskinfo/cancel/" + back[1]).with(user(JobsTestBase.userWithoutRights())))
+                .andReturn().getResponse().getStatus());
         assertEquals(200, code(get("/wcs/outbacktaskinfo/cancel/" + back[1])));
         assertEquals("2 9 50 1", str("select status from wcs_base_out_back_task_info where id = ?", back[1]) + " "
                 + str("select concat_ws(' ', status, product_num, (select location from wcs_base_container_info where box_id = ?)) from wcs_base_out_task_info where box_id = ?", emptied, emptied));

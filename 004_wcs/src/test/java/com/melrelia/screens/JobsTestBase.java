@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.jayway.jsonpath.DocumentContext;
 import com.jayway.jsonpath.JsonPath;
+import com.melrelia.common.core.domain.model.LoginUser;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
@@ -11,6 +12,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -60,6 +62,16 @@ public abstract class JobsTestBase {
     protected String refused(String path, String body) throws Exception {
         return mvc.perform(MockMvcRequestBuilders.post(path).contentType(APPLICATION_JSON).content(body).with(httpBasic("admin", "admin123")))
                 .andExpect(status().isInternalServerError()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    /** A signed-in user that holds no permission. */
+    public static LoginUser userWithoutRights() {
+        LoginUser.User user = new LoginUser.User();
+        user.setUserName("guest");
+        LoginUser login = new LoginUser();
+        login.setUser(user);
+        login.setPermissions(Collections.emptySet());
+        return login;
     }
 
     protected String answer(MockHttpServletRequestBuilder request) throws Exception {

@@ -22,6 +22,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.user;
 
 /**
  * Screens and interfaces on stock made through /wcs/tunnel,
@@ -204,6 +205,7 @@ class ScreensJobsTest extends JobsTestBase {
         post("/wcs/intaskinfo", "taskCode", "DDJ2024083004124", "boxId", box, "upperContainerNo", box, "productCode", "P" + n + "X",
                 "productName", "x", "productNum", 5, "status", 0, "qualityStatus", "1", "lotno", "L");
         try {
+            assertEquals(500, mvc.perform(MockMvcRequestBuilders.post("/test/xin").with(user(userWithoutRights()))).andReturn().getResponse().getStatus());
             long t0 = System.currentTimeMillis();
             DocumentContext answer = post("/test/xin");
             assertTrue(System.currentTimeMillis() - t0 >= 54000);

@@ -12,6 +12,7 @@ import com.melrelia.wcs.service.IWcsBaseOutBackTaskInfoService;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -52,6 +53,7 @@ public class WcsBaseOutBackTaskInfoController extends BaseController {
     /**
      * 取消出库任务(删除)
      */
+    @PreAuthorize("@ss.hasPermi('wcs:outbacktaskinfo:cancel')")
     @Log(title = "取消出库任务", businessType = BusinessType.UPDATE)
     @GetMapping("/cancel/{ids}")
     public AjaxResult remove(@PathVariable Long[] ids) {

@@ -19,6 +19,7 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -58,6 +59,7 @@ public class XinTestController {
     @Autowired
     private WcsBaseInTaskInfoMapper wcsBaseInTaskInfoMapper;
 
+    @PreAuthorize("@ss.hasPermi('wcs:intaskinfo:edit')")
     @PostMapping("/test/xin")
     public AjaxResult test() {
         log.info("1111");
