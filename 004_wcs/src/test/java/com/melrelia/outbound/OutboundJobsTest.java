@@ -146,6 +146,7 @@ class OutboundJobsTest extends TaskFixture {
         long cc = stock(cancelled, loc("2", "1"), tag + "P", 10, tag + "LOT");
         wmsStock(cancelled, tag + "P", tag + "LOT", 10);
         long doneId = reserveWholePallet(done, 10), cancelId = reserveWholePallet(cancelled, 10);
+        assertEquals("该托盘已分配出库", msg(post("/wcs/container/manualChooseContainer", singletonList(dc))));
         assertEquals(200, code(get("/wcs/outtaskinfo/updatePrioriTy/" + cancelId + "/50")));
         assertEquals(500, code(get("/wcs/outtaskinfo/updatePrioriTy/" + cancelId + "/500")));
         assertEquals(200, code(get("/wcs/outtaskinfo/retrySendTask/" + cancelId)));

@@ -142,6 +142,7 @@ public class BaseContainerInfoController extends BaseController {
     /**
      * 人工出库批次扫库
      */
+    @PostMapping("/manualChooseContainer")
     public AjaxResult manualChooseContainer(@RequestBody List<Long> ids) {
         return baseContainerInfoService.manualChooseContainerOut(ids);
     }
