@@ -195,7 +195,7 @@ public class WcsBaseInTaskInfoController extends BaseController {
     @Log(title = "手动分货位", businessType = BusinessType.INSERT)
     @GetMapping("allocateStorageSpace/{id}")
     public AjaxResult allocateStorageSpace(@PathVariable Long id, String locationCode, boolean isDouble) {
-        return wcsBaseInTaskInfoService.allocateStorageSpace(id, locationCode, true);
+        return wcsBaseInTaskInfoService.allocateStorageSpace(id, locationCode, isDouble);
     }
 
     /**
