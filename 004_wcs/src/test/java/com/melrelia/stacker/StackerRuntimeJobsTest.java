@@ -48,7 +48,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 @AutoConfigureMockMvc
 class StackerRuntimeJobsTest {
     private static final String STACKER = "127.0.7.1", CONVEYOR = "127.0.7.2", STATION = "127.0.7.3",
-            MANUAL_STACKER = "127.0.7.4", MANUAL_CONVEYOR = "127.0.7.5";
+            MANUAL_STACKER = "127.0.7.4", MANUAL_CONVEYOR = "127.0.7.5", STACKER_10 = "127.0.7.10";
 
     @Autowired
     private MockMvc mvc;
@@ -76,7 +76,7 @@ class StackerRuntimeJobsTest {
 
     @AfterAll
     static void stopStandIns() {
-        for (String address : Arrays.asList(STACKER, CONVEYOR, STATION, MANUAL_STACKER, MANUAL_CONVEYOR)) {
+        for (String address : Arrays.asList(STACKER, CONVEYOR, STATION, MANUAL_STACKER, MANUAL_CONVEYOR, STACKER_10)) {
             PlcStandIns.stop(address);
         }
     }
@@ -98,7 +98,11 @@ class StackerRuntimeJobsTest {
         assertEquals(500, call(post("/wcs/plcConnect/switchStatus").contentType(APPLICATION_JSON)
                 .content("{\"id\":" + row + ",\"statusFlag\":\"1\"}")).read("$.code", Integer.class), "second start refused");
 
+        stacker(STACKER_10); // a second stacker, whose address begins with the first one's
+        assertEquals("开启成功", switchDevice(addDevice(tag + "10", STACKER_10, 1, tunnel(tunnel + "0")), 1));
+
         assertEquals("关闭成功", switchDevice(row, 0));
+        assertFalse(StackerServer.stackerRunnables.get(STACKER_10 + "stackerDriver").scheduledExecutorService.isShutdown(), "the other stacker runs on");
         assertEquals("0/0/0", tunnelLocks(tunnel));
         assertTrue(driver.scheduledExecutorService.isTerminated() && protocol.scheduledExecutorService.isTerminated());
         assertNull(StackerServer.plcDriverMap.get(STACKER));
@@ -122,8 +126,12 @@ class StackerRuntimeJobsTest {
         assertNotNull(answer, "the loop read the pallet and answered");
         assertEquals(ConveyorPlc.REPLY_SEND_BACK, answer.getReply(), "no in-task for the pallet: sent back");
         assertEquals(tag, warnings(tag).read("$.rows[0].plcName"), "send-back recorded for the line");
+        PlcStandIns.start("conveyor", MANUAL_CONVEYOR);
+        long other = addDevice(tag + "2", MANUAL_CONVEYOR, 2, tunnel);
+        assertEquals("开启成功", switchDevice(other, 1));
 
         assertEquals("关闭成功", switchDevice(row, 0));
+        assertFalse(StackerServer.conveyorLineDriveMap.get(other).scheduledExecutorService.isShutdown(), "the other line runs on");
         assertTrue(S7Device.await(() -> plc.getServer().getClientCount() == 0, 3000), "connection closed");
         String next = barcode + "1";
         plc.raisePallet(next, "12.5");

@@ -24,6 +24,7 @@ import com.melrelia.wcs.mapper.EcsPlcConnectMapper;
 import com.melrelia.wcs.service.IEcsPlcConnectService;
 import com.melrelia.wcs.service.IWcsBaseTunnelService;
 import com.melrelia.wcs.stacker.server.ConveyorLineDrive;
+import com.melrelia.wcs.stacker.server.ConveyorLineProtocol;
 import com.melrelia.wcs.stacker.server.StackerProtocol;
 import com.melrelia.wcs.stacker.server.StackerServer;
 import com.melrelia.wcs.stacker.server.station.StationDrive;
@@ -165,10 +166,15 @@ public class EcsPlcConnectServiceImpl extends ServiceImpl<EcsPlcConnectMapper, E
                 }
                 //关闭线程池
                 if (StackerServer.conveyorLineRunnables != null && StackerServer.conveyorLineRunnables.size() > 0) {
-                    StackerServer.conveyorLineRunnables.forEach(item -> {
-                        ManualController.shutdownAndAwaitTermination(item.scheduledExecutorService);
+                    // Only this line's protocol and drive loops stop; the other lines keep theirs.
+                    ConveyorLineProtocol lineProtocol = StackerServer.conveyorLineDriveMap.get(byId.getId());
+                    StackerServer.conveyorLineRunnables.removeIf(item -> {
+                        boolean ofThisLine = lineProtocol != null && (item == lineProtocol || item == lineProtocol.conveyorLineDrive);
+                        if (ofThisLine) {
+                            ManualController.shutdownAndAwaitTermination(item.scheduledExecutorService);
+                        }
+                        return ofThisLine;
                     });
-                    StackerServer.conveyorLineRunnables.clear();
                 }
                 // Each matched key's executor is stopped before its entry is removed, so no
                 // running task is left without a map entry.

@@ -33,6 +33,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -816,11 +817,12 @@ public class StackerUtil {
      */
     public static List<String> getKey(Set<String> strings, String filter)
     {
-        // Matches by contains, not equality. The keys are copied into a new list, so callers can
+        // Matches where no digit stands right before or after filter, so the IP 127.0.0.1 does not
+        // match the keys of 127.0.0.10. The keys are copied into a new list, so callers can
         // remove entries from the map while walking the result.
         List<String> keys = new ArrayList<>();
         strings.forEach(item -> {
-            if (item.contains(filter))
+            if (item.matches("(.*\\D)?" + Pattern.quote(filter) + "(\\D.*)?"))
             {
                 keys.add(item);
             }
