@@ -77,22 +77,20 @@ public class HeartbeatMonitor implements Runnable {
                 // to the constructor. For example, a heartbeat 6000 ms old is stale even with a
                 // 10000 ms sleep interval.
                 if (System.currentTimeMillis() - lastHeartbeat > DEFAULT_HEARTBEAT_INTERVAL) {
-                    // Stale entries are only logged and stay in the map; the two-hour limit below
-                    // is checked only for entries whose heartbeat is fresh.
+                    // Stale entries are logged here; the two-hour limit below applies to them too.
                     if (monitoredThread instanceof StackerRunnable) {
                         log.info("StackerRunnable timeOut。。。。,ready restart this Thread");
                         log.info("StackerRunnable timeOut。。。。,restart success");
                     }
-                } else {
-                    if (monitoredThread instanceof StackerRunnable) {
-                        // The limit is 7200000 ms (2 h), measured from the StackerRunnable's first
-                        // action, not from its last heartbeat.
-                        if (System.currentTimeMillis() - ((StackerRunnable) monitoredThread).getFirstActionCurrentTimeMillis() > DEFAULT_THREAD_TIMEOUT) {
-                            log.info("StackerRunnable timeOut。。。。 Destroy this Thread");
-                            ((StackerRunnable) monitoredThread).scheduledExecutorService.shutdownNow();
-                            destroy(monitoredThread);
+                }
+                if (monitoredThread instanceof StackerRunnable) {
+                    // The limit is 7200000 ms (2 h), measured from the StackerRunnable's first
+                    // action, not from its last heartbeat.
+                    if (System.currentTimeMillis() - ((StackerRunnable) monitoredThread).getFirstActionCurrentTimeMillis() > DEFAULT_THREAD_TIMEOUT) {
+                        log.info("StackerRunnable timeOut。。。。 Destroy this Thread");
+                        ((StackerRunnable) monitoredThread).scheduledExecutorService.shutdownNow();
+                        destroy(monitoredThread);
 
-                        }
                     }
                 }
             }
