@@ -101,6 +101,8 @@ public class ConveyorAction {
                 List<BaseStation> stationList = baseStationTunnelService.getByTunnelId(tunnel.getId(), BaseStationTunnelLinkTypeEnum.IN);
                 if (stationList.isEmpty()) {
                     log.error("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分配巷道" + tunnel.getTunnel() + "无绑定入库接驳位");
+                    // Thrown, not returned, so that the transaction also undoes the location held above.
+                    throw new RuntimeException("商品编码为" + wcsBaseInTaskInfo.getProductCode() + "的数据分配巷道" + tunnel.getTunnel() + "无绑定入库接驳位");
                 }
                 // Only the first inbound station bound to the tunnel is used.
                 BaseStation baseStation = stationList.get(0);
