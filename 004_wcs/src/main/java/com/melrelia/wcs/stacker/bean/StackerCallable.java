@@ -12,7 +12,8 @@ public abstract class StackerCallable implements Callable<Boolean> {
     public ScheduledExecutorService scheduledExecutorService;
 
     /**
-     * Each instance owns its own single-thread executor, created at construction.
+     * Each instance owns its own single-thread executor, created at construction and shut down
+     * once scheduledPolling has its result.
      */
     public StackerCallable(){
         //初始化时指定线程池参数
@@ -33,6 +34,8 @@ public abstract class StackerCallable implements Callable<Boolean> {
             e.printStackTrace();
         } catch (ExecutionException e) {
             e.printStackTrace();
+        } finally {
+            scheduledExecutorService.shutdown();
         }
         // Interruption (status restored) or an exception from call returns false, just like a false
         // result.
