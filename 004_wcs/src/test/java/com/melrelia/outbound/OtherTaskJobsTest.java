@@ -48,6 +48,10 @@ class OtherTaskJobsTest extends TaskFixture {
         assertEquals(200, code(get("/wcs/taskInfo/abortTask/" + id)));
         assertEquals("5", str("select status from wcs_base_task_info where id = ?", id));
         assertEquals("该任务还未分配货位,无法强制完成", msg(call(request(POST, "/wcs/taskInfo/forceDoneTask/" + id))));
+        jdbc.update("update wcs_base_task_info set dest = ?, product_num = 5 where id = ?", loc("1", "1"), id); // allotted, with its goods
+        assertEquals(200, code(call(request(POST, "/wcs/taskInfo/forceDoneTask/" + id))));
+        assertEquals("6", str("select status from wcs_base_task_info where id = ?", id));
+        jdbc.update("delete from wcs_base_container_info where task_id = ?", id);
         assertEquals(200, code(call(delete("/wcs/taskInfo/remove/" + id))));
         assertEquals("0", str("select count(*) from wcs_base_task_info where id = ?", id));
     }

@@ -384,7 +384,8 @@ public class BaseTaskInfoServiceImpl extends ServiceImpl<BaseTaskInfoMapper, Bas
         baseContainerInfo.setLocationId(infoByLocation.getId());
         // The container row ties the task's goods to the destination location.
         baseContainerInfoService.save(baseContainerInfo);
-        return null;
+        this.updateById(taskInfo.setStatus(PlcTaskInfoStatus.DONE.getValue()));
+        return AjaxResult.success();
     }
 
     /**
