@@ -105,8 +105,8 @@ class OtherTaskJobsTest extends TaskFixture {
         assertEquals("请输入实盘数量", msg(post(plans + "checkInventoryBox", js("taskId", id, "inventoryNum", 0))));
         post("/wcs/plcConnect/add", js("plcName", tag, "ip", "127.0.11.9", "type", 1, "deviceType", 1, "tunnel", tag, "isOnline", 0, "enable", 1));
         assertEquals("堆垛机连接异常", msg(post(plans + "checkInventoryBox", js("taskId", id, "inventoryNum", 48))));
-        assertEquals("6 2 48 管理员 1", str("select concat_ws(' ', status, inventory_res, inventory_num, inventory_user, inventory_time_start is not null) "
-                + "from wcs_base_inventory_task_info where id = ?", id));
+        assertEquals("5 1", str("select concat_ws(' ', status, inventory_res, inventory_num, inventory_user, inventory_time_start is not null) "
+                + "from wcs_base_inventory_task_info where id = ?", id), "nothing saved while the stacker cannot take the pallet back");
         assertEquals("第1行数据已经开始执行,不能取消", msg(get(plans + "cancelTask/" + id)));
 
         post(plans, js("taskCode", tag, "boxId", tag + "C", "status", 0));

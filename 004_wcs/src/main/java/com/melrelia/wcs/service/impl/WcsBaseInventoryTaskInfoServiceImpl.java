@@ -183,11 +183,9 @@ public class WcsBaseInventoryTaskInfoServiceImpl extends ServiceImpl<WcsBaseInve
         inventoryTaskInfo.setInventoryTimeEnd(LocalDateTime.now());
         inventoryTaskInfo.setInventoryNum(bo.getInventoryNum());
         inventoryTaskInfo.setUpdateTime(LocalDateTime.now());
-        // The result is saved as FINISH before the stacker is checked. If the connection or
-        // standby check below fails, an error is returned but the task stays finished.
+        // The result is saved as FINISH only once the stacker is connected and in standby. If
+        // either check below fails, an error is returned and the task stays as it was.
         inventoryTaskInfo.setStatus(BaseInventoryTaskStatusEnum.FINISH.getStatus());
-        //更新盘点结果
-        this.updateById(inventoryTaskInfo);
         //获取巷道对应的PLC连接
         EcsPlcConnect byTunnel = ecsPlcConnectService.getByTunnel(inventoryTaskInfo.getTunnel());
         //托盘位置
@@ -204,6 +202,8 @@ public class WcsBaseInventoryTaskInfoServiceImpl extends ServiceImpl<WcsBaseInve
         if (!inventoryTaskPLC1) {
             return AjaxResult.error("堆垛机未处于待机状态");
         }
+        //更新盘点结果
+        this.updateById(inventoryTaskInfo);
         WriteMoveCommond writeMoveCommond = new WriteMoveCommond();
         writeMoveCommond.setTaskMode((short) 3);
         writeMoveCommond.setTaskFlag2((short) 2);
