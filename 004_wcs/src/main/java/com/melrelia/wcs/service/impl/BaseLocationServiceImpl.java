@@ -1086,11 +1086,12 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
     static boolean tunnel05Flag = true;
 
     /**
-     * Picks empty type-A locations in one tunnel and row, skipping layers in lockArea. For fromRow
-     * 2, 4, 6 and 8 a static flag flips on every call, so successive calls alternate between that
-     * row and the row below it. Example: with the flag true, fromRow 2 queries row "01" and leaves
-     * the flag false; the next call with 2 queries "02" and sets it back to true. The flags are
-     * static, so every caller and both overloads share one alternation.
+     * Picks empty type-A locations in one tunnel and row, skipping those of the areas in lockArea
+     * (by area number; an empty list skips none). For fromRow 2, 4, 6 and 8 a static flag flips
+     * on every call, so successive calls alternate between that row and the row below it.
+     * Example: with the flag true, fromRow 2 queries row "01" and leaves the flag false; the next
+     * call with 2 queries "02" and sets it back to true. The flags are static, so every caller and
+     * both overloads share one alternation.
      */
     @Override
     public List<BaseLocation> getByTunnelAndRow(String tunnel, Integer fromRow,List<BaseArea> lockArea) {
@@ -1144,7 +1145,7 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
                 .eq(BaseLocation::getLocationRow,fromRow== 10?"10":"0"+fromRow)
                 .eq(BaseLocation::getLocationType,LocationType.A.getValue())
                 .eq(BaseLocation::getLocationStatus, BaseLocationStatus.EMPTY.getValue())
-                .notIn(BaseLocation::getLocationLayer,lockArea)
+                .notIn(!lockArea.isEmpty(), BaseLocation::getLocationAreaNo, lockArea.stream().map(BaseArea::getAreaNo).collect(Collectors.toList()))
         );
     }
 
