@@ -18,6 +18,7 @@ import com.melrelia.wcs.enums.InOutContainerEnums;
 import com.melrelia.wcs.enums.TaskOutStatus;
 import com.melrelia.wcs.service.IBaseContainerInfoService;
 import com.melrelia.wcs.service.IWcsBaseOutTaskInfoService;
+import com.melrelia.wcs.stacker.util.RedisUtil;
 import com.melrelia.wcs.vo.GetStockLotVo;
 import com.melrelia.wcs.vo.LocationInventoryVo;
 import com.melrelia.wcs.vo.QueryContainerInfoVo;
@@ -118,14 +119,11 @@ public class BaseContainerInfoController extends BaseController {
     @PostMapping("/changeLotno")
     public AjaxResult changeLotno(@RequestBody List<ConfirmationChangeLotnoBo> bos) {
         // The key is global, not per user. Any second lot change within 15 seconds is refused,
-        // whoever sends it.
-        String redisWaveCode = (String) redisCache.getCacheObject("changeWCSContainerLonto");
-        if (StringUtils.isNotBlank(redisWaveCode)) {
+        // whoever sends it. The key is never removed here. It only expires after 15 seconds, even
+        // when changeLotno finishes sooner or fails.
+        if (!RedisUtil.preventDupSubmitAction("changeWCSContainerLonto", TimeUnit.SECONDS, 15)) {
             return AjaxResult.error("请勿重复提交");
         }
-        // The key is never removed here. It only expires after 15 seconds, even when changeLotno
-        // finishes sooner or fails.
-        redisCache.setCacheObject("changeWCSContainerLonto", "changeWCSContainerLonto", 15, TimeUnit.SECONDS);
         return baseContainerInfoService.changeLotno(bos);
     }
 
