@@ -356,7 +356,10 @@ public class WcsBaseOutTaskInfoController extends BaseController
     @Log(title = "接收下传的出库任务1", businessType = BusinessType.INTER)
     @RequestMapping("/reserveOutTask")
     public AjaxResult reserveOutTask(@RequestBody @Valid List<WcsReserveOutTaskBo> boList) {
-        return wcsBaseOutTaskInfoService.reserveOutTaskV2(boList);
+        // Held until the transaction has committed, so the next call's duplicate checks see it.
+        synchronized (wcsBaseOutTaskInfoService) {
+            return wcsBaseOutTaskInfoService.reserveOutTaskV2(boList);
+        }
     }
 
     /**

@@ -230,9 +230,10 @@ public class WcsBaseOutTaskInfoServiceImpl extends ServiceImpl<WcsBaseOutTaskInf
     @Transactional
     public AjaxResult reserveOutTaskV2(List<WcsReserveOutTaskBo> boList) {
 
-        // The lock only serialises calls that reach this service instance. The loop runs inside
-        // one transaction, so an exception on any item rolls back the rows saved for the earlier
-        // items in boList as well.
+        // The lock only serialises calls that reach this service instance, and it is released
+        // before the transaction commits; callers therefore also hold the service itself around
+        // the call. The loop runs inside one transaction, so an exception on any item rolls back
+        // the rows saved for the earlier items in boList as well.
         synchronized (lock) {
             // column and layer start at 0 and carry over across items. A new PDCK code is drawn
             // whenever the location's column or layer differs from the previous row. For example,

@@ -861,8 +861,10 @@ public class YiMoServiceImpl implements YiMoService {
             outTaskBo.setToRow(rowColumnLayerToCodeDestString.getRow());
             outTaskBo.setToColumn(rowColumnLayerToCodeDestString.getColumn());
             outTaskBo.setToLayer(rowColumnLayerToCodeDestString.getLayer());
-            // 保存出库任务
-            wcsBaseOutTaskInfoService.reserveOutTaskV2(Collections.singletonList(outTaskBo));
+            // 保存出库任务; held until the transaction has committed, as in the controller
+            synchronized (wcsBaseOutTaskInfoService) {
+                wcsBaseOutTaskInfoService.reserveOutTaskV2(Collections.singletonList(outTaskBo));
+            }
         }
     }
 
