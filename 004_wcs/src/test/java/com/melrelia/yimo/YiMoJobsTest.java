@@ -97,6 +97,22 @@ class YiMoJobsTest extends JobsTestBase {
         assertEquals(Arrays.asList(n + 1, n + 2), Arrays.asList(jdbc.queryForMap("select location, location_to from ecs_task_log where location = ?", n + 1).values().toArray()));
     }
 
+    /** A full slot ends the move at the put: the poll tells the MES. */
+    @Test
+    void aFullSlotIsReportedToTheMes() throws Exception {
+        location(1, 0, "1", 2);
+        location(2, 0, "1", 0);
+        stacker.fullSlotOnNextPut();
+        assertEquals("指令发送成功", move(d + 1, d + 2).read("$.msg"));
+        String msg = null;
+        for (int i = 0; i < 60 && !"满入异常".equals(msg); i++) {
+            Thread.sleep(500);
+            msg = yimo("ask", 999).read("$.msg");
+        }
+        assertEquals("满入异常", msg);
+        stacker.reset(); // the pallet is taken off the fork by hand
+    }
+
     /** The MES's pause (ask 10) holds a move at its next step until the pool is resumed. */
     @Test
     void pauseHoldsTheMove() throws Exception {

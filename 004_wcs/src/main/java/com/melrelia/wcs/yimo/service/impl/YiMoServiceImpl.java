@@ -1367,8 +1367,8 @@ public class YiMoServiceImpl implements YiMoService {
                 }
                 stationListener.startCheck(sourceBaseLocation.getLocationColumn());
             }
-            // After a failed pick nothing follows: the source stays occupied, no error field is
-            // set and a listener started above keeps running.
+            // After a failed pick nothing follows: the source stays occupied, the listener started
+            // above stops and xlErr tells MES.
             boolean b = PLCMoveTaskUtils.movePLCToGet((StackerAction)stackerProtocol.getStackerDriver(), sourceBaseLocation, taskCode, indexZ, false);
             if (b) {
                 // 置空货位状态
@@ -1393,8 +1393,8 @@ public class YiMoServiceImpl implements YiMoService {
                     stationListener.startCheck(destBaseLocation.getLocationColumn());
                 }
                 plcPutResFirst = PLCMoveTaskUtils.movePLCToPut((StackerAction)stackerProtocol.getStackerDriver(),destBaseLocation,taskCode,takeLocation,endFlag);
-                // FULL and ERROR are only logged. The destination status, the shared ask and the
-                // error fields stay as they were.
+                // FULL and ERROR stop the listener and go to slErr for MES. The destination status
+                // and the shared ask stay as they were.
                 switch (plcPutResFirst) {
                     case OK:
                         // 最终放货
@@ -1424,11 +1424,18 @@ public class YiMoServiceImpl implements YiMoService {
                         break;
                     case FULL:
                         log.info("满入异常");
+                        stationListener.stopCheck();
+                        YiMoDataUtil.slErr = "满入异常";
                         break;
                     case ERROR:
                         log.info("其他异常");
+                        stationListener.stopCheck();
+                        YiMoDataUtil.slErr = "其他异常";
                         break;
                 }
+            } else {
+                stationListener.stopCheck();
+                YiMoDataUtil.xlErr = "取货失败";
             }
         }).start();
     }
