@@ -76,6 +76,10 @@ class LocationJobsTest {
         assertEquals(tun + "-1-3", list.read("$.rows[0].locationCode"));
         assertEquals(0, (int) list.read("$.rows[0].locationStatus"));
 
+        String edit = "{\"id\":" + id + ",\"locationCode\":\"" + tun + "-1-3\",\"locationName\":\"kept\",\"locationAreaNo\":\"normal\","
+                + "\"locationType\":\"0\",\"tunnel\":\"" + tun + "\",\"locationRow\":\"3\",\"locationLayer\":\"1\",\"locationColumn\":\"1\"}";
+        assertEquals(200, code(call(post("/wcs/location/edit").contentType(APPLICATION_JSON).content(edit))), "an edit without the lock flag");
+        assertEquals(1, (int) call(get("/wcs/location/" + id)).read("$.data.lockFlag"), "keeps the stored flag");
         assertEquals(200, code(call(post("/wcs/location/edit").contentType(APPLICATION_JSON).content("{\"id\":" + id
                 + ",\"locationCode\":\"" + tun + "-1-3\",\"locationName\":\"renamed\",\"locationAreaNo\":\"normal\",\"locationType\":\"0\","
                 + "\"tunnel\":\"" + tun + "\",\"locationRow\":\"3\",\"locationLayer\":\"1\",\"locationColumn\":\"1\",\"lockFlag\":\"0\"}"))));

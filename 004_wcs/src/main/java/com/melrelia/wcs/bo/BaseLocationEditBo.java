@@ -80,9 +80,8 @@ public class BaseLocationEditBo implements Serializable {
     private Date updateTime;
 
     /**
-     * 锁定标识. Required: the location's lock flag is a primitive and is always written back.
+     * 锁定标识. May be left out: the edit then keeps the stored flag.
      */
-    @NotBlank(message = "锁定标识不得为空")
     private String lockFlag;
 
 }

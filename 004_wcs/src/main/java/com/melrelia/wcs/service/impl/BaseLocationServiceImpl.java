@@ -327,6 +327,10 @@ public class BaseLocationServiceImpl extends ServiceImpl<BaseWcsLocationMapper, 
             return Result.err().msg("不存在");
         }
         BaseLocation update = BeanUtil.toBean(bo, BaseLocation.class);
+        // lockFlag is a primitive and always written, so a missing one keeps the stored flag.
+        if (bo.getLockFlag() == null) {
+            update.setLockFlag(one.getLockFlag());
+        }
         updateById(update);
         return Result.ok();
     }
