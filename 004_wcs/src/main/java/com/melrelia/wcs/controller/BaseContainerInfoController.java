@@ -5,9 +5,7 @@ import com.melrelia.common.annotation.Log;
 import com.melrelia.common.core.controller.BaseController;
 import com.melrelia.common.core.domain.AjaxResult;
 import com.melrelia.common.core.page.TableDataInfo;
-import com.melrelia.common.core.redis.RedisCache;
 import com.melrelia.common.enums.BusinessType;
-import com.melrelia.common.utils.StringUtils;
 import com.melrelia.common.utils.poi.ExcelUtil;
 import com.melrelia.wcs.bo.ConfirmationChangeLotnoBo;
 import com.melrelia.wcs.bo.LocationInventoryBo;
@@ -53,8 +51,6 @@ public class BaseContainerInfoController extends BaseController {
     private IBaseContainerInfoService baseContainerInfoService;
     @Autowired
     private IWcsBaseOutTaskInfoService baseOutTaskInfoService;
-    @Autowired
-    private RedisCache redisCache;
 
     /**
      * 查询库存任务信息列表
